@@ -1,0 +1,47 @@
+package com.renverio.fivehundred.cardBasics.listOfCards;
+
+import com.renverio.fivehundred.cardBasics.Card;
+import com.renverio.fivehundred.cardBasics.Suit;
+
+/**
+ * Prefers the cheapest card of the suit that beats cardToBeat; with none, falls back to the suit's
+ * lowest card; null if no card of the suit.
+ */
+public class IdLowestOfSuitHigherThanElseLowestOfSuit implements ListOfCardsAction, GetCard {
+
+	private Card lowestCardOfSuitHigherThanElseLowestOfSuit = null;
+	private Card lowestCardOfSuit = null;
+	private Card cardToBeat;
+	private Suit suit;
+
+	
+	public IdLowestOfSuitHigherThanElseLowestOfSuit(Suit suit, Card cardToBeatLocal) {
+		this.cardToBeat = cardToBeatLocal;
+		this.suit = suit;
+	}
+
+	@Override
+	public Card getCard() {
+		return lowestCardOfSuitHigherThanElseLowestOfSuit != null ?  lowestCardOfSuitHigherThanElseLowestOfSuit : lowestCardOfSuit;
+	}
+
+	@Override
+	public void executeAction(Card card) {
+		// Both trackers are fed in the same pass so the fallback is ready without a second visit.
+		if (card.getEffectiveSuit() == suit) {
+
+			if (card.isHigherThan(cardToBeat)
+					&& (lowestCardOfSuitHigherThanElseLowestOfSuit == null || lowestCardOfSuitHigherThanElseLowestOfSuit
+							.isHigherThan(card))) {
+				lowestCardOfSuitHigherThanElseLowestOfSuit = card;
+			} 
+			// Updated regardless of the first branch, so it holds the suit's lowest card even when
+			// that card also beats cardToBeat.
+			if ((lowestCardOfSuit == null || lowestCardOfSuit.isHigherThan(card))) {
+				lowestCardOfSuit = card;
+			}
+		}
+
+	}
+
+}

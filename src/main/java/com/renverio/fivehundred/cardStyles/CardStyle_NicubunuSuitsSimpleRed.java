@@ -1,0 +1,15 @@
+package com.renverio.fivehundred.cardStyles;
+
+import com.renverio.fivehundred.R;
+
+public class CardStyle_NicubunuSuitsSimpleRed extends CardStyle_Nicubunu {
+
+	/**
+	 * Same faces as the other Nicubunu styles, with the simple suits back in red.
+	 */
+	public CardStyle_NicubunuSuitsSimpleRed() {
+		super();
+		backOfCardResId = R.drawable.ncb_back_suits_simple_red;
+	}
+
+}
