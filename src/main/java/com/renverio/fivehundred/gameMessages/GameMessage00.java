@@ -19,8 +19,8 @@ public abstract class GameMessage00 implements Serializable {
      * action() runs, or getGameQueue() returns null.
      */
     private static GameDelayQueue gameQueue;
-    protected GameMessageQueueConsumer gameMessageQueueConsumer;
-    protected Activity activity;
+    protected transient GameMessageQueueConsumer gameMessageQueueConsumer;
+    protected transient Activity activity;
 
     public static GameDelayQueue getGameQueue() {
         return gameQueue;

@@ -3,8 +3,9 @@ package com.renverio.fivehundred.players.playCard.decisionCriteria;
 import com.renverio.fivehundred.players.playCard.decisionPoints.DecisionPoint;
 
 /**
- * Same test as the criterion without the joker, plus the joker point, which can only be true in
- * no-trumps with the joker held.
+ * Third to play with a card above the current winner still unplayed, plus the joker point, which
+ * can only be true in no-trumps with the joker held. Unlike the criterion without the joker, the
+ * team-winning point is not consulted.
  */
 public class MyTeamWinningTrickAndThereIsAHigherCardThatHasNotBeenPlayedAndValidToPlayJoker extends DecisionCriteria {
 
