@@ -19,8 +19,10 @@ public class RatingActivity extends Activity {
                 ? IntentHelper.createIntentForGooglePlay(this)
                 : IntentHelper.createIntentForAmazonAppstore(this);
 
-        // Nothing is shown here; the activity only launches the store page.
+        // Nothing is shown here; the activity only launches the store page and closes, so
+        // leaving the store returns to the settings.
         startActivity(intent);
+        finish();
     }
 
 }
