@@ -1,15 +1,10 @@
 package com.renverio.fivehundred;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.renverio.fivehundred.cardGame.Bid;
 import com.renverio.fivehundred.cardGame.BidManager;
@@ -17,42 +12,47 @@ import com.renverio.fivehundred.players.OnClickListeners.PlayCardOnClickListener
 import com.renverio.fivehundred.players.OnClickListeners.SelectCardForKittyOnClickListener;
 import com.renverio.fivehundred.players.OnClickListeners.SelectSuitForJokerOnClickListener;
 import com.renverio.fivehundred.players.Player;
-import com.renverio.fivehundred.sharedPrefs.Pref500Name;
+import com.renverio.fivehundred.recordKeeper.GameRecordKeeper;
+import com.renverio.fivehundred.userinterface.AppExecutionData;
 import com.renverio.fivehundred.userinterface.BidWinActivity;
 import com.renverio.fivehundred.userinterface.GameActivity;
 import com.renverio.fivehundred.userinterface.GameResultsActivity;
 import com.renverio.fivehundred.userinterface.HandResultsActivity;
 import com.renverio.fivehundred.userinterface.MainMenu;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.idle;
+import static com.renverio.fivehundred.Ui.launchMenu;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.sleep;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.text;
+import static com.renverio.fivehundred.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the app as a user does: the main menu's buttons, the table's spinner, cards and
- * background, and the result screens GameActivity starts. The game runs on its own thread, so
- * every wait alternates real sleeps with idling the main looper. Call {@link #close()} at the end
- * of a test: it stops the game thread.
+ * background, and the result screens GameActivity starts; or lets a game play itself
+ * ({@link #playGame}). The game runs on its own thread, so every wait alternates real sleeps with
+ * idling the main looper ({@link Ui#waitFor}). Call {@link #close()} at the end of a test: it
+ * stops the game thread.
  */
 public class GameDriver {
 
 	/** What the game waits for from the user. */
 	public enum Wait { BID, BID_WIN, KITTY, PLAY, HAND_RESULTS, GAME_RESULTS }
-
-	static final long TIMEOUT_MS = 20000;
 
 	public final ActivityController<MainMenu> menu;
 	public ActivityController<GameActivity> game;
@@ -64,42 +64,34 @@ public class GameDriver {
 
 	/** A fast game with a fixed deal that ends once a team reaches endScore; opens the menu. */
 	public GameDriver(int endScore) {
-		pref(Pref500Name.PAUSETIME, "1");
-		pref(Pref500Name.SHUFFLEDECK, false);
-		pref(Pref500Name.CARDPLACEMENTVARIATION, false);
-		pref(Pref500Name.ENDGAMESCOREDEV, String.valueOf(endScore));
-		menu = Robolectric.buildActivity(MainMenu.class).setup();
+		setting(R.string.pref_screenspeed, "1");
+		setting(R.string.pref_shuffle_before_initial_deal, false);
+		setting(R.string.pref_card_placement_variation, false);
+		setting(R.string.pref_score_to_end_game_dev, endScore);
+		menu = launchMenu();
 	}
 
-	public static void pref(Pref500Name name, Object value) {
-		Context c = RuntimeEnvironment.getApplication();
-		String key = c.getString(name.getValueResId());
-		if (value instanceof Boolean) {
-			PreferenceManager.getDefaultSharedPreferences(c).edit().putBoolean(key, (Boolean) value).commit();
-		} else {
-			PreferenceManager.getDefaultSharedPreferences(c).edit().putString(key, (String) value).commit();
-		}
+	// ---- games left to play themselves
+
+	/** New Game from the main menu, which stays up behind it; the game thread starts at once. */
+	public static ActivityController<GameActivity> newGame(MainMenu menu) {
+		return Ui.open(tap(menu, R.string.mainmenu_new_game), GameActivity.class);
 	}
 
-	// ---- waiting
-
-	public static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+	/**
+	 * Plays a game from New Game to its end (the game clears its continue flag) without input,
+	 * as study mode or the automation settings do; closes it and returns its record.
+	 */
+	public static GameRecordKeeper playGame(MainMenu menu) {
+		ActivityController<GameActivity> game = newGame(menu);
+		final AppExecutionData flag = new AppExecutionData(game.get());
+		waitFor("the end of the game", 60000, () -> !flag.isThereAGameToContinue.getBoolean());
+		GameRecordKeeper record = game.get().getCardGame().getGameRecordKeeper();
+		Ui.close(game);
+		return record;
 	}
 
-	public static void waitFor(String what, BooleanSupplier done) {
-		long end = System.currentTimeMillis() + TIMEOUT_MS;
-		while (true) {
-			idle();
-			if (done.getAsBoolean()) {
-				return;
-			}
-			if (System.currentTimeMillis() > end) {
-				fail("timed out waiting for " + what);
-			}
-			sleep(2);
-		}
-	}
+	// ---- what the game asks
 
 	/** Waits until the game asks something of the user, and tells what. */
 	public Wait next() {
@@ -111,6 +103,15 @@ public class GameDriver {
 			idle();
 		}
 		return found[0];
+	}
+
+	/** {@link #next()}, making this bid each time the human's turn to bid comes. */
+	public Wait nextBidding(Bid bid) {
+		Wait w;
+		while ((w = next()) == Wait.BID) {
+			bid(bid);
+		}
+		return w;
 	}
 
 	private Wait asking() {
@@ -143,23 +144,19 @@ public class GameDriver {
 
 	// ---- the menu and the table
 
+	/** New Game from the main menu, which stops behind the table. */
 	public GameActivity newGame() {
-		tapText(menu.get(), R.string.mainmenu_new_game);
-		return openGame();
+		return openGame(tap(menu.get(), R.string.mainmenu_new_game));
 	}
 
 	public GameActivity continueGame() {
-		View button = menu.get().findViewById(R.id.mainmenu_continue_game_button);
-		assertEquals(View.VISIBLE, button.getVisibility());
-		button.performClick();
-		return openGame();
+		assertEquals(View.VISIBLE, menu.get().findViewById(R.id.mainmenu_continue_game_button).getVisibility());
+		return openGame(tap(menu.get(), R.string.mainmenu_continue_game));
 	}
 
-	private GameActivity openGame() {
-		Intent intent = shadowOf(menu.get()).getNextStartedActivity();
-		assertEquals(GameActivity.class.getName(), intent.getComponent().getClassName());
+	private GameActivity openGame(Intent intent) {
 		menu.pause().stop();
-		game = Robolectric.buildActivity(GameActivity.class, intent).setup();
+		game = Ui.open(intent, GameActivity.class);
 		gamePaused = gameStopped = false;
 		return game.get();
 	}
@@ -284,10 +281,10 @@ public class GameDriver {
 	 */
 	public <T extends Activity> T open(Class<T> kind) {
 		screenIntent = shadowOf(ga()).getNextStartedActivity();
-		assertEquals(kind.getName(), screenIntent.getComponent().getClassName());
+		assertNotNull(kind.getSimpleName() + " started", screenIntent);
 		game.pause();
 		gamePaused = true;
-		screenController = Robolectric.buildActivity(kind, screenIntent).setup();
+		screenController = Ui.open(screenIntent, kind);
 		screen = screenController.get();
 		if (!screen.getWindow().isFloating()) {
 			game.stop();
@@ -302,7 +299,7 @@ public class GameDriver {
 	 * Returns the Intent of any screen the closing one started, else null.
 	 */
 	public Intent answer(int buttonText) {
-		tapText(screen, buttonText);
+		tap(button(screen, buttonText));
 		assertTrue(screen.isFinishing());
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		screenController.pause();
@@ -323,38 +320,10 @@ public class GameDriver {
 		return started;
 	}
 
-	// ---- views
-
-	/** A tap as the user makes it: only on a shown, enabled view. */
-	public static void tap(View v) {
-		assertTrue("tapped view is enabled", v.isEnabled() && v.isShown());
-		assertTrue(v.performClick());
-	}
-
-	public static void tapText(Activity a, int text) {
-		tap(withText(a.getWindow().getDecorView(), a.getString(text)));
-	}
-
-	public static View withText(View v, String text) {
-		if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View found = withText(((ViewGroup) v).getChildAt(i), text);
-				if (found != null) return found;
-			}
-		}
-		return null;
-	}
-
-	public static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-			throw new RuntimeException(e);
-		}
+	/** Opens the bid-win screen, closes it with OK and returns the message it showed. */
+	public String okBidWin() {
+		String message = text(open(BidWinActivity.class), R.id.bid_win_message);
+		answer(R.string.ok);
+		return message;
 	}
 }

@@ -10,15 +10,14 @@ import com.renverio.fivehundred.cardGame.Team;
 import com.renverio.fivehundred.cardTrick.CardTrickAction;
 import com.renverio.fivehundred.players.Player;
 import com.renverio.fivehundred.recordKeeper.HandRecordKeeperAction;
-import com.renverio.fivehundred.userinterface.BidWinActivity;
 import com.renverio.fivehundred.userinterface.GameActivity;
 import com.renverio.fivehundred.userinterface.GameResultsActivity;
 import com.renverio.fivehundred.userinterface.HandResultsActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -27,7 +26,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import static com.renverio.fivehundred.GameDriver.text;
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.idle;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +45,13 @@ public class GamePlayTest {
 
 	private GameDriver d;
 
+	/** Both games end at 10 points and start with New Game on the main menu. */
+	@Before
+	public void newGameTo10Points() {
+		d = new GameDriver(10);
+		d.newGame();
+	}
+
 	@After
 	public void stopTheGame() {
 		if (d != null) d.close();
@@ -54,19 +64,12 @@ public class GamePlayTest {
 	 */
 	@Test
 	public void aGameFromTheMenuToItsResultsAndANewGame() {
-		d = new GameDriver(10);
-		d.newGame();
 		int plays = 0;
 		Wait w;
-		while ((w = d.next()) != Wait.GAME_RESULTS) {
+		while ((w = d.nextBidding(Bid.HEARTS10)) != Wait.GAME_RESULTS) {
 			switch (w) {
-				case BID:
-					d.bid(Bid.HEARTS10);
-					break;
 				case BID_WIN:
-					d.open(BidWinActivity.class);
-					assertEquals("10 Hearts from You", text(d.screen, R.id.bid_win_message));
-					d.answer(R.string.ok);
+					assertEquals("10 Hearts from You", d.okBidWin());
 					break;
 				case KITTY:
 					assertEquals(13, d.hand().size());
@@ -84,11 +87,11 @@ public class GamePlayTest {
 					assertEquals(10, Integer.parseInt(text(results, R.id.team1trickswon))
 							+ Integer.parseInt(text(results, R.id.team2trickswon)));
 					// showing the tricks closes this screen (the game goes on) and opens another
-					HandResultsActivity details = Robolectric.buildActivity(HandResultsActivity.class,
-							d.answer(R.string.hand_results_show_details)).setup().get();
+					HandResultsActivity details = open(d.answer(R.string.hand_results_show_details),
+							HandResultsActivity.class).get();
 					TableLayout table = details.findViewById(R.id.table_hand_review);
 					assertEquals("a heading and ten tricks", 11, table.getChildCount());
-					GameDriver.tapText(details, R.string.hand_results_close);
+					tap(button(details, R.string.hand_results_close));
 					assertTrue(details.isFinishing());
 					break;
 			}
@@ -115,19 +118,13 @@ public class GamePlayTest {
 	 */
 	@Test
 	public void aGameLeftMidHandAndAtTheHandResultsGoesOnAfterContinue() {
-		d = new GameDriver(10);
-		d.newGame();
 		int plays = 0;
 		int handResults = 0;
 		Wait w;
-		while ((w = d.next()) != Wait.GAME_RESULTS) {
+		while ((w = d.nextBidding(Bid.PASS)) != Wait.GAME_RESULTS) {
 			switch (w) {
-				case BID:
-					d.bid(Bid.PASS);
-					break;
 				case BID_WIN:
-					d.open(BidWinActivity.class);
-					d.answer(R.string.ok);
+					d.okBidWin();
 					break;
 				case PLAY:
 					if (++plays == 3) {
@@ -167,7 +164,7 @@ public class GamePlayTest {
 	 * further for each trick that team won before, turned as the pile's location is.
 	 */
 	private void assertTricksLieOnTheWinnersPiles() {
-		GameDriver.idle();
+		idle();
 		Tricks tricks = new Tricks();
 		d.ga().getCardGame().getHandRecordKeeper().actionTricks(tricks);
 		Map<Team, Integer> won = new HashMap<>();

@@ -9,9 +9,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,15 +28,11 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-		List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-				.queryIntentActivities(launch, 0);
+		Intent launch = Ui.launcherIntent();
+		List<ResolveInfo> found = Ui.app().getPackageManager().queryIntentActivities(launch, 0);
 		assertEquals(1, found.size());
 		String name = found.get(0).activityInfo.name;
-		launch.setClassName(RuntimeEnvironment.getApplication(), name);
-		Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch)
-				.setup().get();
+		Activity activity = Ui.open(launch, Class.forName(name).asSubclass(Activity.class)).get();
 
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

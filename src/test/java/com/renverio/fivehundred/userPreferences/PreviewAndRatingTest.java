@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
-import android.widget.TextView;
 
 import com.renverio.fivehundred.R;
 import com.renverio.fivehundred.cardStyles.CardStyle;
@@ -21,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-import static com.renverio.fivehundred.userPreferences.Unattended.app;
-import static com.renverio.fivehundred.userPreferences.Unattended.button;
-import static com.renverio.fivehundred.userPreferences.Unattended.open;
-import static com.renverio.fivehundred.userPreferences.Unattended.setting;
-import static com.renverio.fivehundred.userPreferences.Unattended.settingsEntry;
-import static com.renverio.fivehundred.userPreferences.Unattended.tap;
-import static com.renverio.fivehundred.userPreferences.Unattended.text;
+import static com.renverio.fivehundred.Ui.app;
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.openSettingsEntry;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,13 +43,13 @@ public class PreviewAndRatingTest {
     public void displayCards_eachTapShowsTheNextCardInTheChosenStyle() {
         setting(R.string.pref_card_style, CardStyleFactory.CARD_PACK_NICUBUNU_SUITS_SIMPLE_BLUE);
         CardStyle style = CardStyleFactory.create(CardStyleFactory.CARD_PACK_NICUBUNU_SUITS_SIMPLE_BLUE);
-        DisplayCardActivity preview = open(settingsEntry(DisplayCardActivity.class), DisplayCardActivity.class).get();
+        DisplayCardActivity preview = openSettingsEntry(DisplayCardActivity.class).get();
         View showNext = button(preview, R.string.display_card_show_next);
         FrameLayout table = (FrameLayout) preview.findViewById(R.id.FrameLayout1_ScreenBackGround);
 
         Set<String> shown = new HashSet<>();
         for (int tap = 0; tap < 3; tap++) {
-            showNext.performClick();
+            tap(showNext);
             String card = text(preview, R.id.textView2);      // value:suit
             assertTrue("shown twice: " + card, shown.add(card));
             ImageView top = null;                              // the last card laid at (10, 30)
@@ -69,8 +68,7 @@ public class PreviewAndRatingTest {
 
     @Test
     public void displayHandResults_bothButtonsOpenTheHandResultsOnTheirTestTricks() {
-        DisplayHandResultsActivity preview = open(settingsEntry(DisplayHandResultsActivity.class),
-                DisplayHandResultsActivity.class).get();
+        DisplayHandResultsActivity preview = openSettingsEntry(DisplayHandResultsActivity.class).get();
         Object[][] buttons = {
                 {R.string.display_hand_results_ten_tricks, 10, new String[] {"n4", "n1", "n2", "n3"}},
                 {R.string.display_hand_results_nine_tricks, 9, new String[] {"n4", "n1", "n3"}}};
@@ -84,9 +82,9 @@ public class PreviewAndRatingTest {
             int[] names = {R.id.player_name1, R.id.player_name2, R.id.player_name3, R.id.player_name4};
             for (int row = 1; row < tricks.getChildCount(); row++) {
                 TableRow trick = (TableRow) tricks.getChildAt(row);
-                assertEquals("" + row, ((TextView) trick.findViewById(R.id.hand_review_trick_number)).getText().toString());
+                assertEquals("" + row, text(trick, R.id.hand_review_trick_number));
                 for (int seat = 0; seat < players.length; seat++) {
-                    assertEquals(players[seat], ((TextView) trick.findViewById(names[seat])).getText().toString());
+                    assertEquals(players[seat], text(trick, names[seat]));
                 }
                 assertEquals(players.length == 4, trick.findViewById(R.id.player_name4).getVisibility() == View.VISIBLE);
             }
@@ -96,7 +94,7 @@ public class PreviewAndRatingTest {
 
     @Test
     public void rateThisApp_opensThisAppsStorePage_andCloses() {
-        RatingActivity rating = open(settingsEntry(RatingActivity.class), RatingActivity.class).get();
+        RatingActivity rating = openSettingsEntry(RatingActivity.class).get();
         Intent store = shadowOf(rating).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=" + app().getPackageName()), store.getData());

@@ -36,17 +36,19 @@ import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import static com.renverio.fivehundred.userPreferences.Unattended.app;
-import static com.renverio.fivehundred.userPreferences.Unattended.button;
-import static com.renverio.fivehundred.userPreferences.Unattended.close;
-import static com.renverio.fivehundred.userPreferences.Unattended.launchMenu;
-import static com.renverio.fivehundred.userPreferences.Unattended.newGame;
-import static com.renverio.fivehundred.userPreferences.Unattended.open;
-import static com.renverio.fivehundred.userPreferences.Unattended.playGame;
-import static com.renverio.fivehundred.userPreferences.Unattended.setting;
-import static com.renverio.fivehundred.userPreferences.Unattended.settingsEntry;
-import static com.renverio.fivehundred.userPreferences.Unattended.text;
-import static com.renverio.fivehundred.userPreferences.Unattended.waitFor;
+import static com.renverio.fivehundred.GameDriver.newGame;
+import static com.renverio.fivehundred.GameDriver.playGame;
+import static com.renverio.fivehundred.Ui.app;
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.close;
+import static com.renverio.fivehundred.Ui.launchMenu;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.openSettingsEntry;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.tapChooser;
+import static com.renverio.fivehundred.Ui.text;
+import static com.renverio.fivehundred.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,9 +68,16 @@ public class StudyDataTest {
         setting(R.string.pref_screenspeed, 1);
     }
 
-    private static void level7Seats() {
+    /**
+     * Study mode making this bid selection, with level-7 players in the other seats; launches
+     * the main menu.
+     */
+    private static MainMenu studyRun(String bidSelection) {
+        setting(R.string.pref_study_mode_enabled, true);
+        setting(R.string.pref_study_bid_selection, bidSelection);
         setting(R.string.pref_opponents, "CONFIG7_West/CONFIG7_East");
         setting(R.string.pref_partner, "CONFIG7_North");
+        return launchMenu().get();
     }
 
     /** The bidding statistics as the app holds them: key to number of hands. */
@@ -88,10 +97,7 @@ public class StudyDataTest {
 
     @Test
     public void studyMode_playsAGameAlone_andEachRecordingSeatAddsItsHandToTheBiddingData() {
-        setting(R.string.pref_study_mode_enabled, true);
-        setting(R.string.pref_study_bid_selection, "NO-TRUMPS");
-        level7Seats();
-        MainMenu menu = launchMenu().get();
+        MainMenu menu = studyRun("NO-TRUMPS");
         Map<String, Integer> before = tally(biddingData(), KeyOrganiser.ROLE500, true);
 
         int hands = playGame(menu).getNumberOfHands();
@@ -129,19 +135,16 @@ public class StudyDataTest {
 
     @Test
     public void studyDataScreen_countsWhatAStudyRunRecorded_sendsItByEmail_andDeleteClearsIt() throws Exception {
-        setting(R.string.pref_study_mode_enabled, true);
-        setting(R.string.pref_study_bid_selection, "OPEN-MISERE");
-        level7Seats();
-        MainMenu menu = launchMenu().get();
-        SendStudyDataActivity screen = open(settingsEntry(SendStudyDataActivity.class), SendStudyDataActivity.class).get();
-        button(screen, R.string.study_data_delete).performClick();
+        MainMenu menu = studyRun("OPEN-MISERE");
+        SendStudyDataActivity screen = openSettingsEntry(SendStudyDataActivity.class).get();
+        tap(button(screen, R.string.study_data_delete));
         assertTrue(biddingData().isEmpty());
 
         playGame(menu);
         Map<String, ?> recorded = biddingData();
         Map<String, Integer> count = tally(recorded, KeyOrganiser.ROLE500, false);
         count.putAll(tally(recorded, KeyOrganiser.HAND_RANK_TYPE, false));
-        screen = open(settingsEntry(SendStudyDataActivity.class), SendStudyDataActivity.class).get();
+        screen = openSettingsEntry(SendStudyDataActivity.class).get();
         Object[][] shown = {
                 {R.id.bidderEntries, W},
                 {R.id.bidderPartnerEntries, Role500.BIDDERSPARTNER.getName()},
@@ -156,10 +159,7 @@ public class StudyDataTest {
             assertEquals((String) row[1], "" + count.getOrDefault((String) row[1], 0), text(screen, (Integer) row[0]));
         }
 
-        button(screen, R.string.study_data_send).performClick();
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = tapChooser(screen, R.string.study_data_send);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         File file = new File(screen.getFilesDir(), "bidding_seed_data.xml");
         assertEquals(Uri.fromFile(file), email.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -172,9 +172,9 @@ public class StudyDataTest {
         }
         assertEquals(recorded, sent);
 
-        button(screen, R.string.study_data_delete).performClick();
+        tap(button(screen, R.string.study_data_delete));
         assertTrue(biddingData().isEmpty());
-        screen = open(settingsEntry(SendStudyDataActivity.class), SendStudyDataActivity.class).get();
+        screen = openSettingsEntry(SendStudyDataActivity.class).get();
         assertEquals("0", text(screen, R.id.totalEntries));
         for (Object[] row : shown) {
             assertEquals("0", text(screen, (Integer) row[0]));

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import com.renverio.fivehundred.GameDriver;
 import com.renverio.fivehundred.GameDriver.Wait;
 import com.renverio.fivehundred.R;
+import com.renverio.fivehundred.Ui;
 import com.renverio.fivehundred.cardBasics.Card;
 import com.renverio.fivehundred.cardBasics.Suit;
 import com.renverio.fivehundred.cardGame.Bid;
@@ -18,7 +19,6 @@ import com.renverio.fivehundred.cardGame.PlayersBid;
 import com.renverio.fivehundred.cardTrick.CardTrick;
 import com.renverio.fivehundred.gameMessages.GameDelayQueue;
 import com.renverio.fivehundred.gameMessages.GameMessage00;
-import com.renverio.fivehundred.sharedPrefs.Pref500Name;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +35,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static com.renverio.fivehundred.Ui.idle;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
@@ -81,8 +84,8 @@ public class GameTableTest {
         d.leaveGame();
 
         // The partner, a study player set to misere, calls it before the human's turn.
-        GameDriver.pref(Pref500Name.PARTNER, "CONFIGSTUDY_North");
-        GameDriver.pref(Pref500Name.STUDYBIDSELECTION, "MISERE");
+        setting(R.string.pref_partner, "CONFIGSTUDY_North");
+        setting(R.string.pref_study_bid_selection, "MISERE");
         newGameDealtBy("West");
         assertEquals(Wait.BID, d.next());
         assertEquals(Bid.MISERE, d.ga().getCardGame().getBidManager().getCurrentWinningPlayerBid().getBid());
@@ -96,8 +99,7 @@ public class GameTableTest {
         assertEquals(Wait.BID, d.next());
         d.bid(Bid.NOTRUMPS10);
         assertEquals(Wait.BID_WIN, d.next());
-        d.open(BidWinActivity.class);
-        d.answer(R.string.ok);
+        d.okBidWin();
         assertEquals(Wait.KITTY, d.next());
 
         // A swipe right sorts the hand (kitty included), a swipe left sorts it in reverse; the
@@ -119,16 +121,16 @@ public class GameTableTest {
         tap(hearts4);
         assertTrue(hearts4.isToBeDiscardedToTheKitty());
         int toasts = ShadowToast.shownToastCount();
-        GameDriver.tap(d.ga().findViewById(R.id.FrameLayout1_ScreenBackGround));
-        GameDriver.waitFor("the discard to be refused", () -> ShadowToast.shownToastCount() > toasts);
+        Ui.tap(d.ga().findViewById(R.id.FrameLayout1_ScreenBackGround));
+        waitFor("the discard to be refused", () -> ShadowToast.shownToastCount() > toasts);
         assertToast(R.string.warning_kitty_exchange_exact_number_cards_3);
         assertEquals(Wait.KITTY, d.next());
         assertEquals(13, hand().size());
         List<Card> discards = Arrays.asList(hearts4, held("Five of Hearts"), held("Five of Spades"));
         tap(discards.get(1));
         tap(discards.get(2));
-        GameDriver.tap(d.ga().findViewById(R.id.FrameLayout1_ScreenBackGround));
-        GameDriver.waitFor("the discards to be taken", () -> hand().size() == 10);
+        Ui.tap(d.ga().findViewById(R.id.FrameLayout1_ScreenBackGround));
+        waitFor("the discards to be taken", () -> hand().size() == 10);
         assertEquals(Wait.PLAY, d.next());
         assertTrue(Collections.disjoint(discards, hand()));
 
@@ -144,7 +146,7 @@ public class GameTableTest {
                 R.id.popup_menu_suit_hearts, R.id.popup_menu_suit_diamonds)), ids);
         assertTrue(hand().contains(joker));
         suits.performIdentifierAction(R.id.popup_menu_suit_spades, 0);
-        GameDriver.waitFor("the joker to be played", () -> !hand().contains(joker));
+        waitFor("the joker to be played", () -> !hand().contains(joker));
         assertSame(Suit.SPADES, joker.getJokerNominatedSuit());
 
         // The first time the human follows while holding the suit led and another suit.
@@ -167,14 +169,14 @@ public class GameTableTest {
             int shown = ShadowToast.shownToastCount();
             int played = trick.size();
             tap(other);
-            GameDriver.waitFor("the card to be refused", () -> ShadowToast.shownToastCount() > shown);
+            waitFor("the card to be refused", () -> ShadowToast.shownToastCount() > shown);
             assertToast(R.string.warning_must_follow_suit);
             assertEquals(Wait.PLAY, d.next());
             assertTrue(hand().contains(other));
             assertEquals(played, trick.size());
             Card legal = follow;
             tap(legal);
-            GameDriver.waitFor("the card to be played", () -> !hand().contains(legal));
+            waitFor("the card to be played", () -> !hand().contains(legal));
             assertEquals(shown + 1, ShadowToast.shownToastCount());
             return;
         }
@@ -186,14 +188,13 @@ public class GameTableTest {
      * dealer is set.
      */
     private void newGameDealtBy(String dealer) {
-        GameDriver.tapText(d.menu.get(), R.string.mainmenu_new_game);
-        Intent intent = shadowOf(d.menu.get()).getNextStartedActivity();
+        Intent intent = Ui.tap(d.menu.get(), R.string.mainmenu_new_game);
         d.menu.pause().stop();
         d.game = Robolectric.buildActivity(GameActivity.class, intent).create();
         GameDelayQueue held = new GameDelayQueue();
         GameMessage00.setGameQueue(held);
         d.game.start().postCreate(null).resume().visible();
-        GameDriver.waitFor("the players to be seated", () -> !held.isEmpty());
+        waitFor("the players to be seated", () -> !held.isEmpty());
         d.ga().getCardGame().getPlayers().actionPlayers(p -> p.setDealToMeFirst(p.getName().equals(dealer)));
         GameMessage00.setGameQueue(d.ga().getGameQueue());
         Message deal = (Message) held.poll().getData();
@@ -267,7 +268,7 @@ public class GameTableTest {
                 }
             }
         }
-        GameDriver.idle();
+        idle();
     }
 
     /** A finger down on the view, moving through these x positions 10 ms apart, then up. */
@@ -281,6 +282,6 @@ public class GameTableTest {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
-        GameDriver.idle();
+        idle();
     }
 }

@@ -1,18 +1,12 @@
 package com.renverio.fivehundred.userinterface;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.preference.PreferenceFragment;
-import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.renverio.fivehundred.R;
@@ -21,14 +15,21 @@ import com.renverio.fivehundred.sharedPrefs.Pref500Name;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.util.function.Predicate;
-
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.close;
+import static com.renverio.fivehundred.Ui.find;
+import static com.renverio.fivehundred.Ui.launchMenu;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.prefs;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.tapChooser;
+import static com.renverio.fivehundred.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,64 +48,12 @@ public class MainMenuTest {
 
     @Before
     public void fastGame() {
-        prefs().edit().putString(app.getString(R.string.pref_screenspeed), "1").commit();
-    }
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    /** Starts the manifest's launcher activity as the launcher does. */
-    static ActivityController<MainMenu> launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
-        assertEquals(MainMenu.class.getName(), found.activityInfo.name);
-        intent.setClassName(app, found.activityInfo.name);
-        return Robolectric.buildActivity(MainMenu.class, intent).setup();
-    }
-
-    static Button button(Activity activity, int label) {
-        String text = activity.getString(label);
-        View found = find(activity.getWindow().getDecorView(),
-                v -> v instanceof Button && text.contentEquals(((Button) v).getText()));
-        assertNotNull("no button " + text, found);
-        return (Button) found;
-    }
-
-    static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the button and returns the Intent the activity then started. */
-    static Intent tap(Activity activity, int label) {
-        button(activity, label).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        return started;
-    }
-
-    /** Builds the activity the manifest resolves the intent to, as Android would start it. */
-    static <T extends Activity> ActivityController<T> open(Intent intent, Class<T> expected) {
-        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        assertNotNull("not in the manifest: " + intent, found);
-        assertEquals(expected.getName(), found.activityInfo.name);
-        return Robolectric.buildActivity(expected, intent).setup();
+        setting(R.string.pref_screenspeed, "1");
     }
 
     @Test
     public void menu_showsItsButtons_continueOnlyOnceAGameWasStarted() {
-        ActivityController<MainMenu> menu = launch();
+        ActivityController<MainMenu> menu = launchMenu();
         for (int label : new int[] {R.string.mainmenu_new_game, R.string.mainmenu_settings,
                 R.string.mainmenu_statistics, R.string.mainmenu_help, R.string.mainmenu_contact_us,
                 R.string.mainmenu_privacy_policy}) {
@@ -117,7 +66,7 @@ public class MainMenuTest {
         menu.pause().stop();
         ActivityController<GameActivity> game = open(newGame, GameActivity.class);
         assertNotNull(game.get().getCardGame().getDeck());
-        game.pause().stop().destroy();
+        close(game);
 
         menu.restart().start().resume();
         assertTrue(button(menu.get(), R.string.mainmenu_continue_game).isShown());
@@ -128,7 +77,7 @@ public class MainMenuTest {
 
     @Test
     public void menuButtons_openSettingsStatisticsHelpAndPrivacyPolicy() {
-        MainMenu menu = launch().get();
+        MainMenu menu = launchMenu().get();
 
         SettingsActivity settings = open(tap(menu, R.string.mainmenu_settings), SettingsActivity.class).get();
         PreferenceFragment shown = (PreferenceFragment) settings.getFragmentManager()
@@ -136,7 +85,7 @@ public class MainMenuTest {
         assertNotNull(shown.findPreference(app.getString(R.string.pref_num_cards_in_kitty)));
 
         GameStatistics stats = open(tap(menu, R.string.mainmenu_statistics), GameStatistics.class).get();
-        assertEquals("0", ((TextView) stats.findViewById(R.id.stats_tv_games_started)).getText().toString());
+        assertEquals("0", text(stats, R.id.stats_tv_games_started));
 
         GameHelpActivity help = open(tap(menu, R.string.mainmenu_help), GameHelpActivity.class).get();
         String text = ((TextView) find(help.findViewById(android.R.id.content),
@@ -156,12 +105,10 @@ public class MainMenuTest {
     public void contactUs_startsAnEmailChooser_withTheDeviceAndEveryPreferenceInTheBody() {
         ShadowBuild.setManufacturer("acme");
         ShadowBuild.setModel("Tablet 9");
-        MainMenu menu = launch().get();
-        prefs().edit().putString(app.getString(R.string.pref_num_cards_in_kitty), "5").commit();
+        MainMenu menu = launchMenu().get();
+        setting(R.string.pref_num_cards_in_kitty, "5");
 
-        Intent chooser = tap(menu, R.string.mainmenu_contact_us);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = tapChooser(menu, R.string.mainmenu_contact_us);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         Uri mailto = email.getData();
         assertEquals("mailto", mailto.getScheme());
@@ -179,12 +126,12 @@ public class MainMenuTest {
     public void firstStart_loadsTheBiddingSeedDataOnce() {
         SharedPreferences bidding = app.getSharedPreferences(BIDDING_STATS, 0);
         bidding.edit().putInt("#stale#", 7).commit();
-        launch();
+        launchMenu();
         assertFalse(bidding.contains("#stale#"));
         assertFalse(prefs().getBoolean(app.getString(R.string.pref_load_bidding_data), true));
 
         bidding.edit().putInt("#stale#", 7).commit();
-        launch();
+        launchMenu();
         assertEquals(7, bidding.getInt("#stale#", 0));
     }
 }

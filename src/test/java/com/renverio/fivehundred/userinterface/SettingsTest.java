@@ -37,9 +37,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
-import static com.renverio.fivehundred.userinterface.MainMenuTest.launch;
-import static com.renverio.fivehundred.userinterface.MainMenuTest.open;
-import static com.renverio.fivehundred.userinterface.MainMenuTest.tap;
+import static com.renverio.fivehundred.GameDriver.newGame;
+import static com.renverio.fivehundred.Ui.close;
+import static com.renverio.fivehundred.Ui.launchMenu;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,8 +63,8 @@ public class SettingsTest {
 
     @Before
     public void openSettings() {
-        MainMenuTest.prefs().edit().putString(app.getString(R.string.pref_screenspeed), "1").commit();
-        menu = launch().get();
+        setting(R.string.pref_screenspeed, "1");
+        menu = launchMenu().get();
         settings = open(tap(menu, R.string.mainmenu_settings), SettingsActivity.class).get();
         shadowOf(getMainLooper()).idle();
         screen = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
@@ -103,7 +106,7 @@ public class SettingsTest {
         tapRow(entry(Pref500Name.SHOWAIPLAYERSCARDS));
         assertEquals(!before, showCards.getBoolean());
 
-        ActivityController<GameActivity> game = open(tap(menu, R.string.mainmenu_new_game), GameActivity.class);
+        ActivityController<GameActivity> game = newGame(menu);
         try {
             CardGame cardGame = game.get().getCardGame();
             assertEquals(5, cardGame.getRuleSettings().getNumCardsInKitty());
@@ -111,7 +114,7 @@ public class SettingsTest {
             cardGame.getDeck().actionAllCardsInGame((id, card) -> cards[0]++);
             assertEquals(45, cards[0]);
         } finally {
-            game.pause().stop().destroy();
+            close(game);
         }
     }
 
@@ -151,7 +154,7 @@ public class SettingsTest {
             Intent started = shadowOf(settings).getNextStartedActivity();
             String name = started.getComponent().getClassName();
             assertTrue(name, expected.remove(name));
-            open(started, Class.forName(name).asSubclass(Activity.class)).pause().stop().destroy();
+            close(open(started, Class.forName(name).asSubclass(Activity.class)));
         }
     }
 

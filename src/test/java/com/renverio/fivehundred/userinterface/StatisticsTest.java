@@ -9,14 +9,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.renverio.fivehundred.userPreferences.Unattended.button;
-import static com.renverio.fivehundred.userPreferences.Unattended.launchMenu;
-import static com.renverio.fivehundred.userPreferences.Unattended.playGame;
-import static com.renverio.fivehundred.userPreferences.Unattended.open;
-import static com.renverio.fivehundred.userPreferences.Unattended.setting;
-import static com.renverio.fivehundred.userPreferences.Unattended.settingsEntry;
-import static com.renverio.fivehundred.userPreferences.Unattended.tap;
-import static com.renverio.fivehundred.userPreferences.Unattended.text;
+import static com.renverio.fivehundred.GameDriver.playGame;
+import static com.renverio.fivehundred.Ui.button;
+import static com.renverio.fivehundred.Ui.launchMenu;
+import static com.renverio.fivehundred.Ui.open;
+import static com.renverio.fivehundred.Ui.openSettingsEntry;
+import static com.renverio.fivehundred.Ui.setting;
+import static com.renverio.fivehundred.Ui.tap;
+import static com.renverio.fivehundred.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -93,13 +93,13 @@ public class StatisticsTest {
         playGame(menu);
         assertEquals("1", text(openStatistics(), R.id.stats_tv_games_completed));
 
-        ResetStatisticsActivity reset = open(settingsEntry(ResetStatisticsActivity.class), ResetStatisticsActivity.class).get();
-        button(reset, R.string.reset_stats_cancel).performClick();
+        ResetStatisticsActivity reset = openSettingsEntry(ResetStatisticsActivity.class).get();
+        tap(button(reset, R.string.reset_stats_cancel));
         assertTrue(reset.isFinishing());
         assertEquals("1", text(openStatistics(), R.id.stats_tv_games_completed));
 
-        reset = open(settingsEntry(ResetStatisticsActivity.class), ResetStatisticsActivity.class).get();
-        button(reset, R.string.reset_stats_reset).performClick();
+        reset = openSettingsEntry(ResetStatisticsActivity.class).get();
+        tap(button(reset, R.string.reset_stats_reset));
         assertTrue(reset.isFinishing());
         GameStatistics stats = openStatistics();
         for (int id : new int[] {R.id.stats_tv_games_started, R.id.stats_tv_games_completed,

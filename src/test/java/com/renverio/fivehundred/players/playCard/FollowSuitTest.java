@@ -1,31 +1,19 @@
 package com.renverio.fivehundred.players.playCard;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
 import com.renverio.fivehundred.cardBasics.AllCards;
 import com.renverio.fivehundred.cardBasics.Card;
 import com.renverio.fivehundred.cardBasics.NullCard;
 import com.renverio.fivehundred.cardGame.Bid;
-import com.renverio.fivehundred.cardGame.PlayersBid;
 import com.renverio.fivehundred.cardGame.Team;
-import com.renverio.fivehundred.cardGame.playersActions.InitialisePlayerForTheHand;
-import com.renverio.fivehundred.cardGame.playersActions.OrganiseForWinningBid;
 import com.renverio.fivehundred.cardGame.playersActions.RegisterPlayerWithTrickAndSetupPlayerForTheTrick;
-import com.renverio.fivehundred.cardGame.playersActions.SetWinningBid;
 import com.renverio.fivehundred.cardTrick.CardTrick;
+import com.renverio.fivehundred.players.HandSetup;
 import com.renverio.fivehundred.players.Player;
 import com.renverio.fivehundred.players.PlayerFactory;
-import com.renverio.fivehundred.players.positionHand.PositionHandFactory;
-import com.renverio.fivehundred.uiMessages.UIMsg00;
-import com.renverio.fivehundred.userinterface.SetActivity;
-import com.renverio.fivehundred.utilities.Coordinates;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -41,17 +29,15 @@ public class FollowSuitTest {
 
     private static final int N = 0, E = 1, S = 2, W = 3;
 
-    private Activity activity;
+    private HandSetup table;
     private AllCards deck;
     private Player[] players;
     private CardTrick trick;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SetActivity.setActivity(activity);
-        UIMsg00.setHandler(new Handler(Looper.getMainLooper()));
-        deck = new AllCards(activity);
+        table = new HandSetup();
+        deck = table.deck;
     }
 
     @Test
@@ -63,28 +49,19 @@ public class FollowSuitTest {
     }
 
     private void thirdSeatOverPartnersKing(String config, Card expected) {
-        newHand(config, Bid.HEARTS_6, N);
-        deal(S, deck.clubsA, deck.clubs6, deck.hearts5, deck.spades7);
-        lay(N, deck.clubsK);
-        lay(E, deck.clubs5);
-        assertPlays(S, expected);
+        assertSouthPlaysThird(config, Bid.HEARTS_6,
+                new Card[] {deck.clubsA, deck.clubs6, deck.hearts5, deck.spades7}, deck.clubsK, deck.clubs5, expected);
     }
 
     @Test
     public void suitContractLevel2_usesUnseenCardsAndOvertakesATrumpCheaply() {
         // Partner's ten can still fall to an unseen queen: the jack cannot cover it, so low.
-        newHand(PlayerFactory.CONFIG_1, Bid.HEARTS_6, N);
-        deal(S, deck.clubsJ, deck.clubs6);
-        lay(N, deck.clubs10);
-        lay(E, deck.clubs5);
-        assertPlays(S, deck.clubs6);
+        assertSouthPlaysThird(PlayerFactory.CONFIG_1, Bid.HEARTS_6,
+                new Card[] {deck.clubsJ, deck.clubs6}, deck.clubs10, deck.clubs5, deck.clubs6);
 
         // Partner's trump lead is beaten by a trump: the cheapest trump that wins, not the king.
-        newHand(PlayerFactory.CONFIG_1, Bid.HEARTS_6, N);
-        deal(S, deck.heartsK, deck.heartsQ, deck.hearts5);
-        lay(N, deck.hearts7);
-        lay(E, deck.hearts9);
-        assertPlays(S, deck.heartsQ);
+        assertSouthPlaysThird(PlayerFactory.CONFIG_1, Bid.HEARTS_6,
+                new Card[] {deck.heartsK, deck.heartsQ, deck.hearts5}, deck.hearts7, deck.hearts9, deck.heartsQ);
     }
 
     @Test
@@ -131,11 +108,8 @@ public class FollowSuitTest {
 
     @Test
     public void cantFollowSuitLevel2_thirdSeatAfterPartnersLeadIsTrumped_overtrumps() {
-        newHand(PlayerFactory.CONFIG_1, Bid.HEARTS_6, N);
-        deal(S, deck.hearts5, deck.heartsQ, deck.spades7);
-        lay(N, deck.clubs9);
-        lay(E, deck.hearts9);
-        assertPlays(S, deck.heartsQ);
+        assertSouthPlaysThird(PlayerFactory.CONFIG_1, Bid.HEARTS_6,
+                new Card[] {deck.hearts5, deck.heartsQ, deck.spades7}, deck.clubs9, deck.hearts9, deck.heartsQ);
     }
 
     /**
@@ -145,25 +119,24 @@ public class FollowSuitTest {
     private void newHand(String config, Bid bid, int bidder) {
         Team ns = new Team("NS");
         Team ew = new Team("EW");
-        InitialisePlayerForTheHand initialise = new InitialisePlayerForTheHand();
-        initialise.setActivity(activity);
-        SetWinningBid setWinningBid = new SetWinningBid();
         players = new Player[4];
         for (int seat = N; seat <= W; seat++) {
             players[seat] = PlayerFactory.create("P" + seat, seat % 2 == 0 ? ns : ew, config);
-            players[seat].setPositionHand(PositionHandFactory.create(true));
-            players[seat].setLocationToPlayCard(new Coordinates(0, 0));
-            initialise.playerAction(players[seat]);
         }
-        setWinningBid.setWinningPlayersBid(new PlayersBid(bid, players[bidder]));
-        for (Player player : players) {
-            setWinningBid.playerAction(player);
-            new OrganiseForWinningBid().playerAction(player);
-        }
-        for (Card card : deck.fullDeck) {
-            card.setTrumps(bid.getSuit());
-        }
+        table.contract(bid, players[bidder], players);
         newTrick();
+    }
+
+    /**
+     * A new hand with North's bid, South holding these cards: North leads, East follows, and
+     * South, third to play, must play the expected card.
+     */
+    private void assertSouthPlaysThird(String config, Bid bid, Card[] south, Card north, Card east, Card expected) {
+        newHand(config, bid, N);
+        deal(S, south);
+        lay(N, north);
+        lay(E, east);
+        assertPlays(S, expected);
     }
 
     private void deal(int seat, Card... cards) {

@@ -1,28 +1,16 @@
 package com.renverio.fivehundred.players.returnKitty;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
 import com.renverio.fivehundred.cardBasics.AllCards;
 import com.renverio.fivehundred.cardBasics.Card;
 import com.renverio.fivehundred.cardGame.Bid;
-import com.renverio.fivehundred.cardGame.PlayersBid;
 import com.renverio.fivehundred.cardGame.RuleSettings;
 import com.renverio.fivehundred.cardGame.Team;
-import com.renverio.fivehundred.cardGame.playersActions.InitialisePlayerForTheHand;
-import com.renverio.fivehundred.cardGame.playersActions.OrganiseForWinningBid;
-import com.renverio.fivehundred.cardGame.playersActions.SetWinningBid;
+import com.renverio.fivehundred.players.HandSetup;
 import com.renverio.fivehundred.players.Player;
 import com.renverio.fivehundred.players.PlayerFactory;
-import com.renverio.fivehundred.players.positionHand.PositionHandFactory;
-import com.renverio.fivehundred.uiMessages.UIMsg00;
-import com.renverio.fivehundred.userinterface.SetActivity;
-import com.renverio.fivehundred.utilities.Coordinates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -40,28 +28,15 @@ public class KittyDiscardTest {
 
     @Test
     public void level2Bidder_discardsFromTheShortestSuitsFirst_keepingItsAces() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SetActivity.setActivity(activity);
-        UIMsg00.setHandler(new Handler(Looper.getMainLooper()));
-        AllCards deck = new AllCards(activity);
+        HandSetup table = new HandSetup();
+        AllCards deck = table.deck;
 
         Player bidder = PlayerFactory.create("W", new Team("EW"), PlayerFactory.CONFIG_6);
         RuleSettings rules = new RuleSettings();
         rules.setDealSequence(new ArrayList<Integer>(Arrays.asList(3, 4, 3)));
         rules.setNumCardsInKitty(3);
         bidder.setRuleSettings(rules);
-        bidder.setPositionHand(PositionHandFactory.create(true));
-        bidder.setLocationToPlayCard(new Coordinates(0, 0));
-        InitialisePlayerForTheHand initialise = new InitialisePlayerForTheHand();
-        initialise.setActivity(activity);
-        initialise.playerAction(bidder);
-        SetWinningBid setWinningBid = new SetWinningBid();
-        setWinningBid.setWinningPlayersBid(new PlayersBid(Bid.HEARTS_7, bidder));
-        setWinningBid.playerAction(bidder);
-        new OrganiseForWinningBid().playerAction(bidder);
-        for (Card card : deck.fullDeck) {
-            card.setTrumps(Bid.HEARTS_7.getSuit());
-        }
+        table.contract(Bid.HEARTS_7, bidder, bidder);
 
         // Ten dealt cards and the kitty: spades 2 (shortest), diamonds 3, clubs 4 (the lowest
         // cards of the hand), hearts (trumps) 4.
