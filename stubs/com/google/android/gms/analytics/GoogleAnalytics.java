@@ -8,8 +8,6 @@ public class GoogleAnalytics {
 
 	private static GoogleAnalytics instance;
 
-	private boolean dryRun;
-
 	public static synchronized GoogleAnalytics getInstance(Context context) {
 		if (instance == null) {
 			instance = new GoogleAnalytics();
@@ -18,7 +16,6 @@ public class GoogleAnalytics {
 	}
 
 	public void setDryRun(boolean dryRun) {
-		this.dryRun = dryRun;
 	}
 
 	public Tracker newTracker(String trackingId) {
