@@ -40,9 +40,8 @@ public class BidSeedDataWrite {
     public void writeData(){
         FileOutputStream fos = null;
         try {
-            // Opens the file with MODE_WORLD_READABLE, overwriting any existing file of the same
-            // name.
-            fos = activity.openFileOutput(fileName, Activity.MODE_WORLD_READABLE);
+            // Opens the file with MODE_PRIVATE, overwriting any existing file of the same name.
+            fos = activity.openFileOutput(fileName, Activity.MODE_PRIVATE);
 
             String outputString = map2XMLString(data);
             // Throws NullPointerException if serialisation failed and returned null, which the

@@ -143,14 +143,15 @@ public class CardModel extends Observable implements Serializable
 	}
 	
 	/**
-	 * This only records the action and does not notify observers, so nothing is shown until a
-	 * later notify happens or an observer reads the state.
+	 * A nomination with a toast location is shown to the observers; putting the suit back to no
+	 * trumps is not.
 	 */
 	public void setJokerNominatedSuit( Suit jokerNominatedSuit )
 	{
 		this.jokerNominatedSuit = jokerNominatedSuit;
 		
-		screenUpdateAction = ScreenUpdateAction.JOKERNOMINATEDSUIT;
+		if ( toastLocation != null && jokerNominatedSuit != Suit.NOTRUMPS )
+			defineUpdateActionAndNotifyObservers( ScreenUpdateAction.JOKERNOMINATEDSUIT );
 	}
 	
 	public Suit getJokerNominatedSuit()

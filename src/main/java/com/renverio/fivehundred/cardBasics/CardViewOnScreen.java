@@ -67,15 +67,13 @@ public class CardViewOnScreen implements Observer
 			setLocationUsingAMessage( cardModel );
 	}
 
-	/**
-	 * The angle is not applied on this path, though the message path passes it along.
-	 */
 	private void setLocationWhenRunningOnTheUIThread(CardModel cardModel) 
 	{
 		final ImageView imageView = cardModel.getImageView();
 		
 		imageView.setX( cardModel.getLocation().getX() );
 		imageView.setY( cardModel.getLocation().getY() );
+		imageView.setRotation( cardModel.getRotationAngle() );
 	}
 
 	private void setLocationUsingAMessage(CardModel cardModel) 

@@ -14,7 +14,7 @@ import com.renverio.fivehundred.players.Player;
 public class CardLeadOnLastTrick implements CardCounterTrickListAction
 {
   /**
-   * Never assigned here, so lead checks run with a null player.
+   * Set through setPlayer before the visit; until then lead checks run with a null player.
    */
   private Player      player;
   private int         numTricks             = 0;
@@ -23,6 +23,11 @@ public class CardLeadOnLastTrick implements CardCounterTrickListAction
    * Holds a null card until a non-empty trick has been seen.
    */
   private Card        cardLeadOnLastTrick   =   NullCard.createNullCard();
+
+  public void setPlayer(Player player)
+  {
+    this.player = player;
+  }
 
   public Card getCard()
   {

@@ -101,7 +101,7 @@ public class BidManager implements Serializable {
         pb.setPlayer(player);
 
         // The bid is recorded and the player is marked as having bid before validation. An invalid
-        // bid still stays in the history.
+        // bid is taken out of the history again.
         bidHistory.add(pb);
         player.setHasBidOnThisHand(true);
 
@@ -122,6 +122,7 @@ public class BidManager implements Serializable {
                 	    currentWinningBid.setPlayer(player);
             	    }  else {
 					    //bid is invalid
+					    bidHistory.remove(pb);
 					    throw new BidNotValidException();
             	    }
             }

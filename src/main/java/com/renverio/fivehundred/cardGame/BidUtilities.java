@@ -72,10 +72,10 @@ public class BidUtilities {
 
 		// A bid with no trick count (pass or misere) starts from the minimum number of tricks allowed
 		Bid newBid = BidUtilities.convertToBid(suit, (Bid.PASS.getNumTrickNeeded()==X.getNumTrickNeeded())?minNumTricksThatCanBeBid:X.getNumTrickNeeded());
-		// If the same trick count in this suit does not beat X, move up by one trick. Past 10
-		// tricks this yields PASS.
+		// If the same trick count in this suit does not beat X, take the next bid of this suit
+		// above X. Past 10 tricks this yields PASS.
 		if (newBid.compareTo(X) <=0){
-			newBid = BidUtilities.convertToBid(suit, X.getNumTrickNeeded()+1);
+			newBid = BidUtilities.getNextBidOfSuit(ruleSettings, suit, X);
 		}
 		return newBid;
 	}

@@ -30,8 +30,7 @@ public class GameMessageQueueConsumer {
 		this.processQueue = true;
 		while (this.processQueue) {
 			try {
-				// Blocks until a delayed message is due; interruption is logged and the loop
-				// continues.
+				// Blocks until a delayed message is due; interruption is logged and ends the loop.
 				DelayObject object = gameQueue.take();
 				Message msg = (Message) object.getData();
 				GameMessage00 gameMessage = (GameMessage00) msg.getData().getSerializable("GAMEMESSAGE");
@@ -42,6 +41,7 @@ public class GameMessageQueueConsumer {
 				gameMessage.action();
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				this.processQueue = false;
 			}
 		}
 	}

@@ -44,9 +44,10 @@ public class PlayerAutomated extends Player {
         makeBid.setBidManager(bidManager);
         makeBid.setRuleSettings(ruleSettings);
         currentBid = makeBid.action();
-        // A null bid is only logged; the next line then throws NullPointerException.
+        // A null bid is logged and taken as a pass.
         if(currentBid == null){
             Log.e("PlayerAutomated", "currentBid=Null, player=" + getName());
+            currentBid = Bid.PASS;
         }
         // onScreenBid must have been set before an automated player bids.
         onScreenBid.setText(currentBid.toStringFH());

@@ -22,7 +22,7 @@ public class ScreenObjectLayout extends ScreenObject implements Serializable {
 	protected int topMargin;
 	protected int bottomMargin;
 	private List<ScreenObject> componentList;
-	private boolean enabledStatus;
+	private boolean enabledStatus = true;
 	
 	public ScreenObjectLayout(int resId) {
 		super(resId);

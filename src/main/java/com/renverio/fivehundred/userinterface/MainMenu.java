@@ -206,11 +206,11 @@ public class MainMenu extends Activity {
 			}
 			String prefsString = prefsBuilder.toString();
 
-			// The subject and body are joined without URL encoding, so characters such as & or
-			// spaces in them go straight into the URI.
+			// The subject and body are URL encoded, so characters such as & or spaces in them
+			// do not end them early.
 			String uriText = "mailto:" + emailAddress + "?subject="
-					+ emailSubject + "&body=" + emailString + "  " + screenDims
-					+ " " + prefsString;
+					+ Uri.encode(emailSubject) + "&body=" + Uri.encode(emailString + "  " + screenDims
+					+ " " + prefsString);
 			Uri uri = Uri.parse(uriText);
 			intent.setData(uri);
 

@@ -36,11 +36,8 @@ public final class HandSetup {
 		deck = new AllCards(activity);
 	}
 
-	/**
-	 * Readies each player for a new hand, tells them all the bidder won the bidding with this
-	 * bid, and makes its suit (if any) trumps for every card.
-	 */
-	public void contract(Bid bid, Player bidder, Player... players) {
+	/** Readies each player for a new hand, as the deal does. */
+	public void newHand(Player... players) {
 		InitialisePlayerForTheHand initialise = new InitialisePlayerForTheHand();
 		initialise.setActivity(activity);
 		for (Player player : players) {
@@ -48,6 +45,14 @@ public final class HandSetup {
 			player.setLocationToPlayCard(new Coordinates(0, 0));
 			initialise.playerAction(player);
 		}
+	}
+
+	/**
+	 * Readies each player for a new hand, tells them all the bidder won the bidding with this
+	 * bid, and makes its suit (if any) trumps for every card.
+	 */
+	public void contract(Bid bid, Player bidder, Player... players) {
+		newHand(players);
 		SetWinningBid setWinningBid = new SetWinningBid();
 		setWinningBid.setWinningPlayersBid(new PlayersBid(bid, bidder));
 		for (Player player : players) {

@@ -1,5 +1,10 @@
 package com.renverio.fivehundred.players.playCard;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.Gravity;
+
 import com.renverio.fivehundred.cardBasics.AllCards;
 import com.renverio.fivehundred.cardBasics.Card;
 import com.renverio.fivehundred.cardBasics.NullCard;
@@ -10,19 +15,24 @@ import com.renverio.fivehundred.cardTrick.CardTrick;
 import com.renverio.fivehundred.players.HandSetup;
 import com.renverio.fivehundred.players.Player;
 import com.renverio.fivehundred.players.PlayerFactory;
+import com.renverio.fivehundred.uiMessages.UIMsg00;
+import com.renverio.fivehundred.uiMessages.UIMsg06_ShowToast;
+import com.renverio.fivehundred.utilities.ToastLocation;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Automated players holding the suit led, each choosing through PlayerAutomated.playCard as the
- * game asks it, with the chosen card handed to the trick as GameMessage33 does. Seats run
- * clockwise N, E, S, W; N and S are partners.
+ * game asks it, with the chosen card handed to the trick as GameMessage33 does; and the joker led
+ * on the last trick. Seats run clockwise N, E, S, W; N and S are partners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowSuitTest {
@@ -110,6 +120,32 @@ public class FollowSuitTest {
     public void cantFollowSuitLevel2_thirdSeatAfterPartnersLeadIsTrumped_overtrumps() {
         assertSouthPlaysThird(PlayerFactory.CONFIG_1, Bid.HEARTS_6,
                 new Card[] {deck.hearts5, deck.heartsQ, deck.spades7}, deck.clubs9, deck.hearts9, deck.heartsQ);
+    }
+
+    @Test
+    public void noTrumpsLastTrick_theJokerLedShowsItsSuitWhereTheLeaderSits_andGoesBackSilently() {
+        // Toasts reach the screen as GameActivity's handler hands them on.
+        UIMsg00.setHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                Object shown = msg.getData().getSerializable(UIMsg00.MESSAGE_OBJECT);
+                if (shown instanceof UIMsg06_ShowToast) ((UIMsg06_ShowToast) shown).action(table.activity);
+            }
+        });
+        newHand(PlayerFactory.CONFIG_0, Bid.NOTRUMPS_6, N);
+        players[W].setJokerSuitSelectionToastLocation(new ToastLocation(Gravity.LEFT | Gravity.CENTER_VERTICAL));
+        deal(W, deck.joker);
+        assertPlays(W, deck.joker);
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = ShadowToast.shownToastCount();
+        assertTrue(shown > 0);
+        assertEquals(deck.joker.getJokerNominatedSuit().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(Gravity.LEFT | Gravity.CENTER_VERTICAL, ShadowToast.getLatestToast().getGravity());
+
+        // Back in the deck (DeckManager.receiveCard) the joker loses its suit with no toast.
+        deck.joker.setJokerNominatedSuitBoolean(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ShadowToast.shownToastCount());
     }
 
     /**

@@ -130,7 +130,7 @@ public class MakeBidStrategy3 extends MakeBid implements SuitVisitor {
             iCanBid = false;
         } else {
             Bid myHighestBid = BidUtilities.convertToBid(ruleSettings, currentSuit, numTricksICanBid);
-            if (currentHighestBid.compareTo(myHighestBid) > 0) {
+            if (currentHighestBid.compareTo(myHighestBid) >= 0) {
                 iCanBid = false;
             }
         }

@@ -45,9 +45,9 @@ public class MakeBidStudy extends MakeBid {
         Bid currentHighestBid = bidManager.getCurrentWinningPlayerBid()
                 .getBid();
 
-        /*if the current highest bid already beats the selected bid, this player
+        /*if the current highest bid already beats or equals the selected bid, this player
         PASSES*/
-        if (currentHighestBid.compareTo(workingBid) > 0) {
+        if (currentHighestBid.compareTo(workingBid) >= 0) {
             workingBid = Bid.PASS;
         }
 
