@@ -6,6 +6,7 @@ import com.renverio.fivehundred.cardStyles.CardStyle;
 import com.renverio.fivehundred.cardStyles.CardStyleFactory;
 import com.renverio.fivehundred.sharedPrefs.BasePreference;
 import com.renverio.fivehundred.sharedPrefs.Pref500Name;
+import com.renverio.fivehundred.userinterface.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class AllCards implements Serializable {
         // These need to be created and run in value and in suit order at the minimimum
         // to avoid errors in the discard and hand compositions (which are setup in this way)
 
-        if (numCardsInKitty == 5) {
+        if (numCardsInKitty == Constants.FIVE_CARDS_IN_KITTY) {
             // Created first, so when the fours are in play every later card's order number is two
             // higher than without them.
             spades4 = newCard.create(Suit.SPADES, CardValue.FOUR);

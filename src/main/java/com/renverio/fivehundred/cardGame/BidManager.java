@@ -32,7 +32,7 @@ public class BidManager implements Serializable {
         defaultWinningBid.setPlayer(
                 PlayerFactory.create(
                         "No bids received",
-                        new Team("null"),"CONFIGNULL"));
+                        new Team("null"),PlayerFactory.CONFIG_NULL));
         currentWinningBid.setBid(Bid.PASS); // Default is that the person has passed
     }
 

@@ -3,6 +3,7 @@ package com.renverio.fivehundred.cardGame;
 import com.renverio.fivehundred.sharedPrefs.BasePreference;
 import com.renverio.fivehundred.sharedPrefs.CardSizeInfo;
 import com.renverio.fivehundred.sharedPrefs.Pref500Name;
+import com.renverio.fivehundred.userinterface.Constants;
 import com.renverio.fivehundred.utilities.Coordinates;
 import com.renverio.fivehundred.utilities.ScreenDim;
 
@@ -31,7 +32,7 @@ public class KittyCreateAndInitialise {
 
 		ArrayList<Integer> dealSequence;
 		// Deal counts per round sum to the kitty size: 3+2+0 = 5, otherwise 1+1+1 = 3.
-		if(numCardsInKittyPref.getInt() == 5) {
+		if(numCardsInKittyPref.getInt() == Constants.FIVE_CARDS_IN_KITTY) {
 			dealSequence = new ArrayList<Integer>(Arrays.asList(3, 2, 0));
 		} else {
 			dealSequence = new ArrayList<Integer>(Arrays.asList(1, 1, 1));

@@ -16,6 +16,7 @@ import com.renverio.fivehundred.screenObject.ScreenObjectText;
 import com.renverio.fivehundred.sharedPrefs.BasePreference;
 import com.renverio.fivehundred.sharedPrefs.CardSizeInfo;
 import com.renverio.fivehundred.sharedPrefs.Pref500Name;
+import com.renverio.fivehundred.userinterface.Constants;
 import com.renverio.fivehundred.utilities.Coordinates;
 import com.renverio.fivehundred.utilities.ScreenDim;
 import com.renverio.fivehundred.utilities.ToastLocation;
@@ -65,7 +66,7 @@ public class PlayerCreateAndInitialise {
         // wins over four automated players; with none set, south is the human "You" and always
         // shows its cards.
         if (basePreference8.getBoolean()) {
-            p1Config = "CONFIGSTUDY";
+            p1Config = PlayerFactory.CONFIG_STUDY;
             p1ShowCards = showAutomatedHands;
             p1Name = "Stu";
         } else if (basePreference3.getBoolean()) {
@@ -79,7 +80,7 @@ public class PlayerCreateAndInitialise {
             iAmTheInterActivePlayer = false;
             p1Name = nameFromPref(basePreference5.getString());
         } else {
-            p1Config = "CONFIGINT";
+            p1Config = PlayerFactory.CONFIG_INT;
             p1ShowCards = true;
             p1Name = "You";
         }
@@ -186,7 +187,7 @@ public class PlayerCreateAndInitialise {
         // With large cards the vertical hand is pushed left by a quarter of the card height, so
         // part of it lies off screen; the bid text margin below moves with it.
         if (cardSizeInfo.isLargeCards()) {
-            cardLeftPosition = (int) Math.round(-cardSizeInfo.getHeight() * 0.25);
+            cardLeftPosition = (int) Math.round(-cardSizeInfo.getHeight() * Constants.PORTION_OFF_SCREEN);
         }
         ScreenObjectText bidTextObjectP2 = new ScreenObjectText(R.id.player2_bid);
         // With a card height of 200 and large cards, cardLeftPosition is -50, so the bid text's
@@ -301,7 +302,7 @@ public class PlayerCreateAndInitialise {
         // With large cards the hand is pushed right by a quarter of the card height, the mirror of
         // west's shift.
         if (cardSizeInfo.isLargeCards()) {
-            cardRightPosition = (int) Math.round(cardSizeInfo.getHeight() * 0.25);
+            cardRightPosition = (int) Math.round(cardSizeInfo.getHeight() * Constants.PORTION_OFF_SCREEN);
         }
 
         ScreenObjectText bidTextObjectP4;

@@ -1,5 +1,7 @@
 package com.renverio.fivehundred.gameMessages;
 
+import android.view.View;
+
 import com.renverio.fivehundred.cardGame.DealSequence;
 import com.renverio.fivehundred.cardGame.DeckManager;
 import com.renverio.fivehundred.config.Datum;
@@ -27,7 +29,7 @@ public class GameMessage02 extends GameMessage00 {
 			new Datum(GameStatName.NumHandsStarted).incrementCounter();
 			cardGame.advanceDealer();
 			cardGame.clearOnScreenBids();
-			cardGame.makePlayerBidLocations(0);
+			cardGame.makePlayerBidLocations(View.VISIBLE);
 			cardGame.kitty.setToDefaultLocation();
 			cardGame.initPlayersForHand(activity);
 			

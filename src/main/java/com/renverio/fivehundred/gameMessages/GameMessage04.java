@@ -2,6 +2,7 @@ package com.renverio.fivehundred.gameMessages;
 
 import com.renverio.fivehundred.recordKeeper.HandRecordKeeper;
 import com.renverio.fivehundred.recordKeeper.HandRecordKeeperFactory;
+import com.renverio.fivehundred.userinterface.Constants;
 
 /**
  * Builds the hand record keeper from the winning bid before play starts.
@@ -17,7 +18,7 @@ public class GameMessage04 extends GameMessage00 {
 		HandRecordKeeper hrk = HandRecordKeeperFactory.create(cardGame.getBidManager().getWinningPlayersBid().getBid());
 		cardGame.setHandRecordKeeper(hrk); 
 		// Ten tricks per hand are set here.
-		hrk.setNumTricksInHand(10);
+		hrk.setNumTricksInHand(Constants.NUM_TRICKS_IN_HAND);
 		cardGame.registerTeamsWithHandRecordKeeper();
 		// Teams must be registered with the new record keeper before the card counters are
 		// reorganised.

@@ -1,6 +1,7 @@
 package com.renverio.fivehundred.gameMessages;
 
 import android.util.Log;
+import android.view.View;
 
 /**
  * Sets trumps from the winning bid suit and shows it before the hand record keeper is built.
@@ -13,9 +14,8 @@ public class GameMessage29 extends GameMessage00 {
 	public void action() {
 		cardGame.cardSetTrumps(cardGame.getBidManager().getWinningPlayersBid().getBid().getSuit());
 		cardGame.clearOnScreenBids();
-		// Bid locations are rebuilt here with argument 4; GameMessage02 uses 0 at the start of a
-		// hand.
-		cardGame.makePlayerBidLocations(4);
+		// Bid locations are hidden here; GameMessage02 shows them at the start of a hand.
+		cardGame.makePlayerBidLocations(View.INVISIBLE);
 		cardGame.showWinningBid();
 		
 		getGameQueue().addMessage(new GameMessage04().create(cardGame));

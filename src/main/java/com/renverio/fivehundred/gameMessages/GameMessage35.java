@@ -1,5 +1,6 @@
 package com.renverio.fivehundred.gameMessages;
 
+import com.renverio.fivehundred.screenObject.ScreenObjectBackground;
 import com.renverio.fivehundred.sharedPrefs.BasePreference;
 import com.renverio.fivehundred.sharedPrefs.Pref500Name;
 
@@ -14,7 +15,7 @@ public class GameMessage35 extends GameMessage00 {
 	public void action() {
 		BasePreference tapBeforeCollectTrickPref = new BasePreference(Pref500Name.TAPBEFORECOLLECTTRICK);
 		if(tapBeforeCollectTrickPref.getBoolean()){
-			cardGame.getOnScreenBackground().setAction(6000);
+			cardGame.getOnScreenBackground().setAction(ScreenObjectBackground.ACTION_COLLECT_TRICK);
 		}else{
 			BasePreference pauseTimePref = new BasePreference(Pref500Name.PAUSETIME);
 			// Example: a pause time of 300 gives a 2100 delay, leaving the full trick visible

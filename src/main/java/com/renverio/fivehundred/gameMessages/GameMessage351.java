@@ -1,5 +1,7 @@
 package com.renverio.fivehundred.gameMessages;
 
+import com.renverio.fivehundred.screenObject.ScreenObjectBackground;
+
 /**
  * Handles the tap after a trick and moves straight to trick collection.
  */
@@ -9,7 +11,7 @@ public class GameMessage351 extends GameMessage00 {
 
 	@Override
 	public void action() {
-		cardGame.getOnScreenBackground().setAction(1000);
+		cardGame.getOnScreenBackground().setAction(ScreenObjectBackground.ACTION_DO_NOTHING);
 		getGameQueue().addMessage(new GameMessage36().create(cardGame));
 	}
 }

@@ -33,7 +33,7 @@ public class GameMessageQueueConsumer {
 				// Blocks until a delayed message is due; interruption is logged and ends the loop.
 				DelayObject object = gameQueue.take();
 				Message msg = (Message) object.getData();
-				GameMessage00 gameMessage = (GameMessage00) msg.getData().getSerializable("GAMEMESSAGE");
+				GameMessage00 gameMessage = (GameMessage00) msg.getData().getSerializable(GameDelayQueue.GAME_MESSAGE);
 				// Activity and consumer are set on every message before it runs, as deserialized
 				// messages arrive without them.
 				gameMessage.setActivity(activity);

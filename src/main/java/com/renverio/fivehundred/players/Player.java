@@ -31,8 +31,11 @@ import com.renverio.fivehundred.cardGame.RuleSettings;
 import com.renverio.fivehundred.cardGame.Team;
 import com.renverio.fivehundred.cardTrick.CardPlayedBy;
 import com.renverio.fivehundred.cardTrick.CardTrick;
+import com.renverio.fivehundred.players.leadCard.LeadCardFactory;
+import com.renverio.fivehundred.players.makeBid.MakeBidFactory;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy5.normalisedHandRepresentation.Normalise;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy5.normalisedHandRepresentation.NormaliseFactory;
+import com.renverio.fivehundred.players.playCard.PlayCardFactory;
 import com.renverio.fivehundred.players.positionHand.PositionHand;
 import com.renverio.fivehundred.players.returnKitty.ReturnKittyFactory;
 import com.renverio.fivehundred.recordKeeper.GameRecordKeeper;
@@ -106,11 +109,11 @@ public abstract class Player extends Hand implements Observer, Serializable
     /** The logic responsible for returning a hand's kitty. */
     protected int returnKittyStrategy = ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL1;
     /** The logic responsible for playing a card from a hand. */
-    protected int playCardStrategy = 61;
+    protected int playCardStrategy = PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL1;
     /** The logic responsible for leading a card on a newly initiated trick. */
-    protected int leadCardStrategy = 71;
+    protected int leadCardStrategy = LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL1;
     /** The logic responsible making a bid. */
-    protected int makeBidStrategy = 91;
+    protected int makeBidStrategy = MakeBidFactory.MAKEBID_STRATEGY_LEVEL1;
 
     private boolean pleaseExecute = true;
 

@@ -1,6 +1,9 @@
 package com.renverio.fivehundred.players;
 
 import com.renverio.fivehundred.cardGame.Team;
+import com.renverio.fivehundred.players.leadCard.LeadCardFactory;
+import com.renverio.fivehundred.players.makeBid.MakeBidFactory;
+import com.renverio.fivehundred.players.playCard.PlayCardFactory;
 import com.renverio.fivehundred.players.returnKitty.ReturnKittyFactory;
 
 public class PlayerFactory {
@@ -25,49 +28,48 @@ public class PlayerFactory {
 		// falls through to the default automated player; a null config throws.
 		if (config.startsWith(CONFIG_1)) {
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(92);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_LEVEL2);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL1);
-			playerToReturn.setPlayCardStrategy(62);
-			playerToReturn.setLeadCardStrategy(72);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL2);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL2);
 		} else if (config.startsWith(CONFIG_4)) {
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(93);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_LEVEL3);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL2);
-			playerToReturn.setPlayCardStrategy(62);
-			playerToReturn.setLeadCardStrategy(72);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL2);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL2);
 		} else if (config.startsWith(CONFIG_6)) {
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(94);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_LEVEL4);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL2);
-			playerToReturn.setPlayCardStrategy(62);
-			playerToReturn.setLeadCardStrategy(72);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL2);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL2);
 		} else if (config.startsWith(CONFIG_7)) {
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(95);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_LEVEL5);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL2);
-			playerToReturn.setPlayCardStrategy(62);
-			playerToReturn.setLeadCardStrategy(73);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL2);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL3);
 			// Only the CONFIG_7 and CONFIG_STUDY players turn on storing of bid hand records.
 			playerToReturn.setBidHandRecordStore(true);
 		} else if (config.startsWith(CONFIG_INT)) {
 			playerToReturn = new PlayerInteractive(playerName, team);
 		} else if (config.startsWith(CONFIG_STUDY)) {
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(90);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_STUDY);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL2);
-			playerToReturn.setPlayCardStrategy(62);
-			playerToReturn.setLeadCardStrategy(72);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL2);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL2);
 			playerToReturn.setBidHandRecordStore(true);
 		} else if (config.startsWith(CONFIG_NULL)) {
 			playerToReturn = new PlayerNull(playerName, team);
 		} else {
-			// Default automated player, the only one using strategy numbers 91, 61 and 71 and
-			// kitty strategy level 1.
+			// Default automated player, the only one using level 1 strategies throughout.
 			playerToReturn = new PlayerAutomated(playerName, team);
-			playerToReturn.setMakeBidStrategy(91);
+			playerToReturn.setMakeBidStrategy(MakeBidFactory.MAKEBID_STRATEGY_LEVEL1);
 			playerToReturn.setReturnKittyStrategy(ReturnKittyFactory.RETURN_KITTY_STRATEGY_LEVEL1);
-			playerToReturn.setPlayCardStrategy(61);
-			playerToReturn.setLeadCardStrategy(71);
+			playerToReturn.setPlayCardStrategy(PlayCardFactory.PLAY_CARD_STRATEGY_LEVEL1);
+			playerToReturn.setLeadCardStrategy(LeadCardFactory.LEAD_CARD_STRATEGY_LEVEL1);
 		}
 		return playerToReturn;
 	}

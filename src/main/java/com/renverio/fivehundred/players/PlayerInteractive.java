@@ -37,6 +37,7 @@ import com.renverio.fivehundred.uiMessages.UIMsg05_ShowHandResultsDialog;
 import com.renverio.fivehundred.uiMessages.UIMsg06_ShowToast;
 import com.renverio.fivehundred.uiMessages.UIMsg24_PopulateBidSpinner;
 import com.renverio.fivehundred.userinterface.BidSpinnerListener;
+import com.renverio.fivehundred.userinterface.Constants;
 
 import java.util.ArrayList;
 
@@ -250,7 +251,7 @@ public class PlayerInteractive extends Player {
 		//Let the user select cards for the kitty
 		this.enableSelectCardForKittyOnClick();
 		//Set the status of the onScreenBackground to 'select card to discard'
-		onScreenBackground.setAction(5000);
+		onScreenBackground.setAction(ScreenObjectBackground.ACTION_RETURN_KITTY);
 		// The kitty comes later from returnKittyFromUI, so this always returns null.
 		return null;
 	}
@@ -264,7 +265,7 @@ public class PlayerInteractive extends Player {
 
 		//Clear FLAGS from the cards
 		this.disableCardActionsOnClick();
-		onScreenBackground.setAction(1000);
+		onScreenBackground.setAction(ScreenObjectBackground.ACTION_DO_NOTHING);
 		
 		ArrayList<Card> cardsForKitty = null;
 		int count = 0;
@@ -293,11 +294,11 @@ public class PlayerInteractive extends Player {
 			//Keep the onScreen Click functionality
 			enableSelectCardForKittyOnClick();
 			//Set the status of the onScreenBackground to 'select card to discard'
-			onScreenBackground.setAction(5000);
+			onScreenBackground.setAction(ScreenObjectBackground.ACTION_RETURN_KITTY);
 			//Send Toast Message with the number of cards the user needs to pick
     		String warningMsg = "";
     		// Any kitty size other than 5 gets the 3-card warning text.
-    		if (this.getNumCardsInKitty() == 5) {
+    		if (this.getNumCardsInKitty() == Constants.FIVE_CARDS_IN_KITTY) {
     			warningMsg = activity.getString(R.string.warning_kitty_exchange_exact_number_cards_5);
     		} else {
     			warningMsg = activity.getString(R.string.warning_kitty_exchange_exact_number_cards_3);
@@ -435,6 +436,6 @@ public class PlayerInteractive extends Player {
 	@Override
 	public void setOnScreenBackground(int playerId) {
 		onScreenBackground = new ScreenObjectBackground(playerId);
-		onScreenBackground.setAction(1000);
+		onScreenBackground.setAction(ScreenObjectBackground.ACTION_DO_NOTHING);
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.renverio.fivehundred.userinterface.BidWinActivity;
+import com.renverio.fivehundred.userinterface.GameActivity;
 
 public class UIMsg02_ShowWinningBidDialog extends UIMsg00 {
 	public final static String DIALOG_MESSAGE = "DIALOGMESSAGE";
@@ -20,8 +21,7 @@ public class UIMsg02_ShowWinningBidDialog extends UIMsg00 {
 		Log.v(getVeryShortMessageName(), message);
 		Intent intent = new Intent(activity, BidWinActivity.class);
 		intent.putExtra(DIALOG_MESSAGE, message);
-		// Request code 2 lets the activity tell this result apart from the results dialogs, which
-		// use 0 and 1.
-		activity.startActivityForResult(intent, 2);
+		// The request code lets the activity tell this result apart from the results dialogs.
+		activity.startActivityForResult(intent, GameActivity.PICK_END_OF_BIDDING);
 	}
 }// UIMsg02_ShowWinningBidDialog

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.renverio.fivehundred.recordKeeper.GameRecordKeeper;
 import com.renverio.fivehundred.recordKeeper.HandRecordKeeper;
+import com.renverio.fivehundred.userinterface.GameActivity;
 import com.renverio.fivehundred.userinterface.HandResultsActivity;
 import com.renverio.fivehundred.utilities.IntentPack;
 
@@ -35,8 +36,7 @@ public class UIMsg05_ShowHandResultsDialog extends UIMsg00 {
         intentPack.populateIntent();
         // NO_HISTORY keeps the results screen off the back stack once the user leaves it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        // Request code 0 identifies the hand results screen; the game results dialog uses 1.
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, GameActivity.PICK_END_OF_HAND);
     }
 
 }// UIMsg05_ShowHandResultsDialog

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.renverio.fivehundred.recordKeeper.GameRecordKeeper;
+import com.renverio.fivehundred.userinterface.GameActivity;
 import com.renverio.fivehundred.userinterface.GameResultsActivity;
 import com.renverio.fivehundred.utilities.IntentPack;
 
@@ -21,7 +22,6 @@ public class UIMsg18_ShowGameResultsDialog extends UIMsg00 {
         IntentPack intentPack = new IntentPack(intent);
         intentPack.add(grk);
         intentPack.populateIntent();
-        // Request code 1 identifies the game results screen.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, GameActivity.PICK_END_OF_GAME);
     }
 }

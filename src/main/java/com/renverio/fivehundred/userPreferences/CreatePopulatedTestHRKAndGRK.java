@@ -12,6 +12,7 @@ import com.renverio.fivehundred.players.PlayerAutomated;
 import com.renverio.fivehundred.recordKeeper.GameRecordKeeper;
 import com.renverio.fivehundred.recordKeeper.HandRecordKeeper;
 import com.renverio.fivehundred.screenObject.ScreenObjectText;
+import com.renverio.fivehundred.userinterface.Constants;
 import com.renverio.fivehundred.utilities.Coordinates;
 
 /**
@@ -174,7 +175,7 @@ public class CreatePopulatedTestHRKAndGRK {
 
         handRecordKeeper = new HandRecordKeeper();
         // Set to ten, the number of tricks received in the full branch below.
-        handRecordKeeper.setNumTricksInHand(10);
+        handRecordKeeper.setNumTricksInHand(Constants.NUM_TRICKS_IN_HAND);
         handRecordKeeper.setWinningBid(winningbid);
 
         if (smallTrick) {

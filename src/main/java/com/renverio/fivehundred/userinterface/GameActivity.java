@@ -119,7 +119,7 @@ public class GameActivity extends Activity {
 
         // pass in identifying flag as to whether this is a new game or being resumed
 
-        boolean continueGame = getIntent().getBooleanExtra("CONTINUEGAME", false);
+        boolean continueGame = getIntent().getBooleanExtra(MainMenu.CONTINUE_GAME, false);
 
         // Card game object must exist before first screen pixels come on the screen
 
@@ -328,7 +328,7 @@ public class GameActivity extends Activity {
 
         @Override
         public void handleMessage(Message msg) {
-            UIMsg00 msgObj = (UIMsg00) msg.getData().getSerializable("MESSAGEOBJECT");
+            UIMsg00 msgObj = (UIMsg00) msg.getData().getSerializable(UIMsg00.MESSAGE_OBJECT);
             try {
                 msgObj.action(mActivity.get());
             } catch (NullPointerException ne) {

@@ -1,6 +1,7 @@
 package com.renverio.fivehundred.userinterface;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -33,7 +34,7 @@ public class SaveData extends BasicDatum {
 		Log.v("SaveData", "in saveToPreferences");
 		String serialized = serializeBundle(in);
 		if(serialized != null) {
-			SharedPreferences settings = activity.getSharedPreferences("com.renverio.fivehundred.statistics", 0);
+			SharedPreferences settings = activity.getSharedPreferences(statisticsSPF, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putString(SAVED_STATE, serialized);
 			editor.commit();
@@ -66,7 +67,7 @@ public class SaveData extends BasicDatum {
 	}
 	
 	public Bundle restoreFromPreferences(Activity activity) {
-		SharedPreferences settings = activity.getSharedPreferences("com.renverio.fivehundred.statistics", 0);
+		SharedPreferences settings = activity.getSharedPreferences(statisticsSPF, Context.MODE_PRIVATE);
 		// Returns null when nothing is saved; callers should check checkPreferences first.
 		String state_string = settings.getString(SAVED_STATE, null);
 		return deserializeBundle(state_string);
@@ -111,7 +112,7 @@ public class SaveData extends BasicDatum {
 	 * @return true if a saved game is found
 	 */
 	public boolean checkPreferences(Activity activity) {
-		SharedPreferences settings = activity.getSharedPreferences("com.renverio.fivehundred.statistics",0);
+		SharedPreferences settings = activity.getSharedPreferences(statisticsSPF, Context.MODE_PRIVATE);
 		if(settings.contains(SAVED_STATE)) {
 			return true;
 		}else {
@@ -124,7 +125,7 @@ public class SaveData extends BasicDatum {
 	 * @param activity
 	 */
 	public void removeFromPreferences(Activity activity) {
-		SharedPreferences settings = activity.getSharedPreferences("com.renverio.fivehundred.statistics",0);
+		SharedPreferences settings = activity.getSharedPreferences(statisticsSPF, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.remove(SAVED_STATE);
 		editor.commit();

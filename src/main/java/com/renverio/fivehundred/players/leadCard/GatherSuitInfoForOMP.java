@@ -51,9 +51,9 @@ public class GatherSuitInfoForOMP implements SuitVisitor {
 			if (numCardsOfSuit.getCount() != 0) {
 				//gather information to see if this suit is still worth considering
 				HashMap<String, Boolean> info = new HashMap<>();
-				info.put("OMPHASHIGHERCARD", false);
-				info.put("PARTNERHASSUIT", false);
-				info.put("ARE_CARDS_LOWER", false);
+				info.put(LeadCardOpenMisereOpposition.OMP_HAS_HIGHER_CARD, false);
+				info.put(LeadCardOpenMisereOpposition.PARTNER_HAS_SUIT, false);
+				info.put(LeadCardOpenMisereOpposition.ARE_CARDS_LOWER, false);
 
 				//If OM hand has this suit in it
 				if (omPlayer.omGetNumCardsOfSuit(suit) > 0) {
@@ -67,17 +67,17 @@ public class GatherSuitInfoForOMP implements SuitVisitor {
 
 					//see if the OM's lowest is higher than my players.
 					if (omPlayerLowestOfSuit.isHigherThan(myLowest)) {
-						info.put("OMPHASHIGHERCARD", true);
+						info.put(LeadCardOpenMisereOpposition.OMP_HAS_HIGHER_CARD, true);
 					}
 					//see if my players partner is still likey to have this suit left to play
 					if (player.getCardCounter().doesPartnerHaveSuitXLeft(suit)) {
-						info.put("PARTNERHASSUIT", true);
+						info.put(LeadCardOpenMisereOpposition.PARTNER_HAS_SUIT, true);
 					}
 					// Counts cards whose location is still unknown that rank below the open misere
 					// player's lowest card in this suit.
 					int numLocationUnknown = player.getCardCounter().getNumCardsLowerThanCard(omPlayerLowestOfSuit);
 					if(numLocationUnknown > 0){
-						info.put("ARE_CARDS_LOWER", true);
+						info.put(LeadCardOpenMisereOpposition.ARE_CARDS_LOWER, true);
 					}
 
 				}//End if any OM Player cards in this suit

@@ -3,6 +3,7 @@ package com.renverio.fivehundred.players.makeBid;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy1.MakeBidStrategy1;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy2.MakeBidStrategy2;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy3.MakeBidStrategy3;
+import com.renverio.fivehundred.players.makeBid.makeBidStrategy3.handEvaluator.BidEvaluator;
 import com.renverio.fivehundred.players.makeBid.makeBidStrategy5.MakeBidStrategy5;
 import com.renverio.fivehundred.players.makeBid.makeBidStudy.MakeBidStudy;
 
@@ -33,11 +34,11 @@ public class MakeBidFactory {
                 break;
             case MAKEBID_STRATEGY_LEVEL3:
                 // Levels 3 and 4 share MakeBidStrategy3 and differ only in the constructor
-                // argument, 300 against 400.
-                newObject = new MakeBidStrategy3(300);
+                // argument, the aggressiveness level.
+                newObject = new MakeBidStrategy3(BidEvaluator.BID_AGGRESSIVE_LEVEL_1);
                 break;
             case MAKEBID_STRATEGY_LEVEL4:
-                newObject = new MakeBidStrategy3(400);
+                newObject = new MakeBidStrategy3(BidEvaluator.BID_AGGRESSIVE_LEVEL_2);
                 break;
             case MAKEBID_STRATEGY_LEVEL5:
                 newObject = new MakeBidStrategy5();

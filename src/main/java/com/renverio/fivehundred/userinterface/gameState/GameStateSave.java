@@ -69,7 +69,7 @@ public class GameStateSave {
 			if(gameQueue.peek() != null) {
 				Message msg = (Message)gameQueue.peek().getData();
 				// The game message travels inside the Message's data Bundle under this key.
-				GameMessage00 gameMessage = (GameMessage00)msg.getData().getSerializable("GAMEMESSAGE");
+				GameMessage00 gameMessage = (GameMessage00)msg.getData().getSerializable(GameDelayQueue.GAME_MESSAGE);
 				bundle.putSerializable(GAME_MESSAGE, gameMessage);
 			} else {
 				GameMessage00 gameMsg = gameQueue.getLastMessage();

@@ -21,7 +21,7 @@ public class MakeBidStrategy2 extends MakeBid {
     public Bid action() {
 
         // start from the bid of the level 1 strategy
-        MakeBid level1Bid = MakeBidFactory.create(91);
+        MakeBid level1Bid = MakeBidFactory.create(MakeBidFactory.MAKEBID_STRATEGY_LEVEL1);
         level1Bid.setPlayer(player);
         level1Bid.setBidManager(bidManager);
         level1Bid.setRuleSettings(ruleSettings);

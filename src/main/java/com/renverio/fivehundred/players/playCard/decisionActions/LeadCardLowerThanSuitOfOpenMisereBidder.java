@@ -5,6 +5,7 @@ import com.renverio.fivehundred.cardBasics.Suit;
 import com.renverio.fivehundred.cardBasics.listOfCards.IdLowestOfSuit;
 import com.renverio.fivehundred.players.Player;
 import com.renverio.fivehundred.players.leadCard.GatherSuitInfoForOMP;
+import com.renverio.fivehundred.players.leadCard.LeadCardOpenMisereOpposition;
 
 import java.util.HashMap;
 
@@ -39,19 +40,19 @@ public class LeadCardLowerThanSuitOfOpenMisereBidder extends PlayAction {
         for (Suit suit : suitsInfo.keySet()) {
             HashMap<String, Boolean> info = suitsInfo.get(suit);
 
-            if (info.get("OMPHASHIGHERCARD") && !info.get("PARTNERHASSUIT")) {
+            if (info.get(LeadCardOpenMisereOpposition.OMP_HAS_HIGHER_CARD) && !info.get(LeadCardOpenMisereOpposition.PARTNER_HAS_SUIT)) {
                 // OMP has higher card but partner does not have that suit - highest level
                 if (suitRank < 10) {
                     suitToPlay = suit;
                     suitRank = 10;
                 }
-            } else if (info.get("OMPHASHIGHERCARD") && info.get("PARTNERHASSUIT") && info.get("ARE_CARDS_LOWER")) {
+            } else if (info.get(LeadCardOpenMisereOpposition.OMP_HAS_HIGHER_CARD) && info.get(LeadCardOpenMisereOpposition.PARTNER_HAS_SUIT) && info.get(LeadCardOpenMisereOpposition.ARE_CARDS_LOWER)) {
                 // OMP has higher card and partner has the suit with lower cards - second highest level
                 if (suitRank < 8) {
                     suitToPlay = suit;
                     suitRank = 8;
                 }
-            } else if (info.get("OMPHASHIGHERCARD") && info.get("PARTNERHASSUIT") && !info.get("ARE_CARDS_LOWER")) {
+            } else if (info.get(LeadCardOpenMisereOpposition.OMP_HAS_HIGHER_CARD) && info.get(LeadCardOpenMisereOpposition.PARTNER_HAS_SUIT) && !info.get(LeadCardOpenMisereOpposition.ARE_CARDS_LOWER)) {
                 // OMP has higher card and partner has the suit without lower cards - third highest level
                 if (suitRank < 6) {
                     suitToPlay = suit;
