@@ -27,8 +27,7 @@ public class  DataPoint {
 
     public int getCounter(String key) {
         SharedPreferences sharedPref = activity.getSharedPreferences(biddingStatsSPF, activity.MODE_PRIVATE);
-        int sharedPrefValue = sharedPref.getInt(key, defaultValue);
-        return sharedPrefValue;
+        return sharedPref.getInt(key, defaultValue);
     }
     public void incrementCounter(String key) {
         SharedPreferences sharedPref = activity.getSharedPreferences(

@@ -102,9 +102,7 @@ public class CardViewOnScreen implements Observer
 	{
 		// This fails when no nominated suit has been set, because the suit is read without a
 		// check.
-		final UIMsg06_ShowToast uiMsg06ShowToast = new UIMsg06_ShowToast( cardModel.getJokerNominatedSuit().toString(), cardModel.getToastLocation() );
-		
-		UIMsg00.sendMessage( uiMsg06ShowToast );
+		UIMsg00.sendMessage( new UIMsg06_ShowToast( cardModel.getJokerNominatedSuit().toString(), cardModel.getToastLocation() ) );
 	}
 	
 	private void moveCardWithAnimation( CardModel cardModel )

@@ -98,7 +98,6 @@ public class CardCounter implements Serializable
     // sort
     for (Map.Entry<String, List<CardIdent>> entry : suitsHash.entrySet())
     {
-      String key            = entry.getKey();
       List<CardIdent> suitList  = entry.getValue();
 
       // Each suit list is ordered by CardIdent order, which follows the card order under the

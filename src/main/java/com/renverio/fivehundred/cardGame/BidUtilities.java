@@ -15,9 +15,7 @@ public class BidUtilities {
 
 		new LoopOverValidBids(ruleSettings,idNextAvailableLowestBid);
 		
-		Bid nextAvailableBid = idNextAvailableLowestBid.getMyNextBid();
-		
-		return nextAvailableBid;
+		return idNextAvailableLowestBid.getMyNextBid();
 	}
 
 	
@@ -88,9 +86,7 @@ public class BidUtilities {
 
 		new LoopOverValidBids(ruleSettings,idNextAvailableBid);
 		
-		Bid returnValue = idNextAvailableBid.getMyNextBid();
-		
-		return returnValue;
+		return idNextAvailableBid.getMyNextBid();
 	}
 
 }

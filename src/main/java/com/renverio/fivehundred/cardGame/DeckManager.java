@@ -67,7 +67,6 @@ public class DeckManager implements Serializable {
 	public void populateDeck(Activity activity) {
 		deckOfCards = new ArrayList<Card>();
 		AllCards allCards = new AllCards(activity);
-		Card card;
 		Log.v("DeckManager", "message 10");
 		FrameLayoutAndLayoutParams frameLayoutAndLayoutParams = new FrameLayoutAndLayoutParams(activity);
 		FrameLayout frameLayout = frameLayoutAndLayoutParams.getFrameLayout();
@@ -75,8 +74,7 @@ public class DeckManager implements Serializable {
 		
 		int id = 10000000;
 		
-		for(Card c : allCards.fullDeck) {
-			card = c;
+		for(Card card : allCards.fullDeck) {
 			deckOfCards.add(card);
 			id ++;
 			card.setId(id);

@@ -136,8 +136,7 @@ public class PlayerCreateAndInitialise {
         screenObjectRegister.add(textObject);
 
 
-        int layoutId = R.id.FrameLayout1_ScreenBackGround;
-        player.setOnScreenBackground(layoutId);
+        player.setOnScreenBackground(R.id.FrameLayout1_ScreenBackGround);
         screenObjectRegister.add(player.getOnScreenBackground());
 
 
@@ -192,7 +191,7 @@ public class PlayerCreateAndInitialise {
         ScreenObjectText bidTextObjectP2 = new ScreenObjectText(R.id.player2_bid);
         // With a card height of 200 and large cards, cardLeftPosition is -50, so the bid text's
         // left margin is 200 - 50 + 10 = 160.
-        int yy = (int) (cardSizeInfo.getHeight() + cardLeftPosition + 10);
+        int yy = cardSizeInfo.getHeight() + cardLeftPosition + 10;
         bidTextObjectP2.setMargins(yy, 0, 0, 0);
         player.setObjectWhereIMakeMyBid(bidTextObjectP2);
         player.setObjectWhereIShowWinningBid(bidTextObjectP2);
@@ -200,8 +199,7 @@ public class PlayerCreateAndInitialise {
 
         PositionHand positionHand = PositionHandFactory.create(false);
         player.setPositionHand(positionHand);
-        int left = Math.round(cardLeftPosition + (float) 0);
-        Coordinates coordinates = new Coordinates(left, 0);
+        Coordinates coordinates = new Coordinates(cardLeftPosition, 0);
         positionHand.setLocation(coordinates);
         // The vertical hand spans from 25% to 72% of the screen height; east uses the same span in
         // the reverse order.
@@ -243,7 +241,7 @@ public class PlayerCreateAndInitialise {
         ScreenObjectText bidTextObjectP3 = new ScreenObjectText(R.id.player3_bid);
         // The bid text is placed below the top advert and north's cards: with a card height of 200
         // and adHeight 50, its top margin is 260.
-        int yy = (int) (cardSizeInfo.getHeight() + adHeight + 10);
+        int yy = cardSizeInfo.getHeight() + adHeight + 10;
         bidTextObjectP3.setMargins(0, yy, 0, 0);
         player.setObjectWhereIMakeMyBid(bidTextObjectP3);
         player.setObjectWhereIShowWinningBid(bidTextObjectP3);
@@ -255,10 +253,7 @@ public class PlayerCreateAndInitialise {
         final int width = ScreenDim.getWidth();
         final int height = ScreenDim.getHeight();
 
-        // height * 0 is always 0, so the hand's y value is just adHeight.
-        int y = Math.round(height * 0 + (float) adHeight);
-
-        Coordinates coordinates = new Coordinates(0, y);
+        Coordinates coordinates = new Coordinates(0, adHeight);
         positionHand.setLocation(coordinates);
         // The minimum (0.8) is greater than the maximum (0.2), so the hand is laid out in the
         // opposite direction to south's 0 to 1.
@@ -309,7 +304,7 @@ public class PlayerCreateAndInitialise {
         bidTextObjectP4 = new ScreenObjectText(R.id.player4_bid);
         // With a card height of 200 and large cards, the right margin is 10 - 50 + 200 = 160, the
         // same as west's left margin.
-        int xx = (int) (10 - cardRightPosition + cardSizeInfo.getHeight());
+        int xx = 10 - cardRightPosition + cardSizeInfo.getHeight();
         bidTextObjectP4.setMargins(0, 0, xx, 0);
         player.setObjectWhereIMakeMyBid(bidTextObjectP4);
         player.setObjectWhereIShowWinningBid(bidTextObjectP4);
@@ -323,7 +318,7 @@ public class PlayerCreateAndInitialise {
         // The hand's left edge is one card height in from the right edge, then moved further right
         // by the large card shift: with a width of 1080 and a card height of 200, left = 880 + 50
         // = 930.
-        int left = Math.round(width - cardSizeInfo.getHeight() + (float) cardRightPosition);
+        int left = width - cardSizeInfo.getHeight() + cardRightPosition;
         Coordinates coordinates = new Coordinates(left, 0);
         positionHand.setLocation(coordinates);
         final double start = 0.72;

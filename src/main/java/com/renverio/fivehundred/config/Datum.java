@@ -178,7 +178,7 @@ public class Datum extends BasicDatum implements DisplayGameStat {
             Double value = this.getCounterAsADouble();
             Log.v("Data", "getAsString, value=" + value);
             // Rounds to one decimal place, for example 3.46 becomes 3.5.
-            Double value2 = Math.round((double)value*10)/10.0;
+            Double value2 = Math.round(value*10)/10.0;
             str = String.valueOf(value2);
         }
 

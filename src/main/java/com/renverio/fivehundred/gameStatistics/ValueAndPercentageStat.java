@@ -32,12 +32,10 @@ public class ValueAndPercentageStat implements DisplayGameStat {
 
     @Override
     public String getAsString() {
-        // Boxed only so toString can be called on the raw count.
-        Integer numeratorLocal = numerator;
         double percentage = calculatePercentage(numerator, denominator);
         // For example, 3 of 8 shows "3 (37.5%)"; the percentage uses the default locale's decimal
         // separator.
-        return numeratorLocal.toString() + " (" + String.format("%.1f",percentage) + "%)";
+        return numerator + " (" + String.format("%.1f",percentage) + "%)";
     }
 
     public static double calculatePercentage(int numerator, int denominator) {

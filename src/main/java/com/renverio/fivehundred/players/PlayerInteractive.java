@@ -61,8 +61,7 @@ public class PlayerInteractive extends Player {
 		//Get the SPINNER on the screen
 		Spinner bidSpinner = (Spinner)activity.findViewById(R.id.int_player_bid_spinner1);
 		BidSpinnerListener bidSpinnerListener = (BidSpinnerListener)bidSpinner.getOnItemSelectedListener();
-		Bid workingBid = bidSpinnerListener.getSpinnerSelection();
-		return workingBid;
+		return bidSpinnerListener.getSpinnerSelection();
 	}
 	
 	@Override

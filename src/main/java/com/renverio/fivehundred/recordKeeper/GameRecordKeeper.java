@@ -223,9 +223,7 @@ public class GameRecordKeeper extends Register<Team> implements Serializable{
 	public int getTeamGameScore(Team team) {
 
 		// Throws on unboxing null for a team never registered.
-		int score = totalScore.get(team);
-		
-		return score;
+		return totalScore.get(team);
 	}
 	
 	public int getNumberOfHands() {

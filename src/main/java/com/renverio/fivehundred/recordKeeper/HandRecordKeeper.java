@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Map.Entry;
-import java.util.Set;
 
 /**
  * Tracks one hand: tricks played, tricks per team, and each team's score once
@@ -62,9 +61,7 @@ public class HandRecordKeeper extends Register<Team> implements Serializable{
 
         HashMap<String, Integer> handScores = new HashMap<String, Integer>();
 
-        Set<Entry<Team, Integer>> teamScores2 = teamScores.entrySet();
-
-        for (Entry<Team, Integer> entry : teamScores2) {
+        for (Entry<Team, Integer> entry : teamScores.entrySet()) {
 
             Team team = entry.getKey();
             handScores.put(team.getName(), entry.getValue());

@@ -49,14 +49,11 @@ public class BasePreference implements Serializable {
 	public boolean getBoolean() {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(activity);
-		boolean returnValue;
 		// The default comes from a string resource, so anything other than "true", ignoring case,
 		// gives false.
 		boolean defaultValue = Boolean.valueOf(activity.getString(pref500Name
 				.getDefaultValueResId()));
-		returnValue = sharedPreferences.getBoolean(activity.getString(pref500Name.getValueResId()), defaultValue);
-
-		return returnValue;
+		return sharedPreferences.getBoolean(activity.getString(pref500Name.getValueResId()), defaultValue);
 	}
 
 	public void setInt(int value) {
@@ -66,9 +63,8 @@ public class BasePreference implements Serializable {
 		/*
 		 * Integer preferences are stored as strings.
 		 */
-		Integer intString = value;
 		editor.putString(activity.getString(pref500Name.getValueResId()),
-				intString.toString());
+				Integer.toString(value));
 
 		editor.commit();
 	}
@@ -76,7 +72,6 @@ public class BasePreference implements Serializable {
 	public int getInt() {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(activity);
-		int returnValue;
 		String defaultValueStr;
 		String prefName;
 		String prefValue;
@@ -90,9 +85,7 @@ public class BasePreference implements Serializable {
 		prefValue = sharedPreferences.getString(prefName, defaultValueStr);
 
 		// Throws NumberFormatException if the stored string is not an integer.
-		returnValue = Integer.parseInt(prefValue);
-
-		return returnValue;
+		return Integer.parseInt(prefValue);
 	}
 
 	public void setString(String value) {
@@ -108,16 +101,13 @@ public class BasePreference implements Serializable {
 	public String getString() {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(activity);
-		String returnValue;
 		String defaultValueStr;
 		String prefName;
 
 		defaultValueStr = activity.getString(pref500Name.getDefaultValueResId());
 		prefName = activity.getString(pref500Name.getValueResId());
 
-		returnValue = sharedPreferences.getString(prefName,
-				defaultValueStr);
-		return returnValue;
+		return sharedPreferences.getString(prefName, defaultValueStr);
 	}
 
 	public String toString() {
@@ -130,14 +120,10 @@ public class BasePreference implements Serializable {
 		// written.
 		switch (pref500Name.getPref500Type()) {
 		case INTEGER:
-			Integer intVal;
-			intVal = this.getInt();
-			value = intVal.toString();
+			value = Integer.toString(this.getInt());
 			break;
 		case BOOLEAN:
-			Boolean boolVal;
-			boolVal = this.getBoolean();
-			value = boolVal.toString();
+			value = Boolean.toString(this.getBoolean());
 			break;
 
 		default:

@@ -120,7 +120,7 @@ public class MainMenu extends Activity {
 			// are logged separately to analytics.
 			if (saveData.checkPreferences(getActivity())
 					&& aed.isThereAGameToContinue.getBoolean()) {
-				View button = (View) getActivity().findViewById(
+				View button = getActivity().findViewById(
 						R.id.mainmenu_continue_game_button);
 				button.setVisibility(View.VISIBLE);
 				GoogleAnalyticsUtils.trackScreenAction(getActivity(), "MainMenu.ContinueButton.SaveDataPresent");
@@ -128,7 +128,7 @@ public class MainMenu extends Activity {
 			} else if (aed.isThereAGameToContinue.getBoolean()) {
 				Log.v("MainMenuFragment",
 						"aed,isThereAGameToContinue says there is a game ot continue");
-				View button = (View) getActivity().findViewById(
+				View button = getActivity().findViewById(
 						R.id.mainmenu_continue_game_button);
 				button.setVisibility(View.VISIBLE);
 				GoogleAnalyticsUtils.trackScreenAction(getActivity(), "MainMenu.ContinueButton.SaveDataNotPresent");

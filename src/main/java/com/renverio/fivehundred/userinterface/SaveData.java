@@ -54,8 +54,7 @@ public class SaveData extends BasicDatum {
 			gos.write(p.marshall());
 			gos.close();
 			byte[] bytes = bos.toByteArray();
-			String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
-			return encodedString;
+			return Base64.encodeToString(bytes, Base64.DEFAULT);
 		} catch (IOException e) {
 			e.printStackTrace();
 			// A null result makes saveToPreferences skip the write, leaving any earlier saved

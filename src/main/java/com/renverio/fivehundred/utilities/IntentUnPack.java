@@ -51,7 +51,7 @@ public class IntentUnPack {
 	 */
 	public boolean getShowDetails() {
 		// Falls back to false when the entry is missing.
-		return (boolean) getBoolean(IntentPack.SHOW_DETAILS, false);
+		return getBoolean(IntentPack.SHOW_DETAILS, false);
 	}
 	
 	/**
@@ -71,7 +71,7 @@ public class IntentUnPack {
 		if (bundle != null) {
 			if (bundle.containsKey(key)) {
 				// The value may still be null if null was stored under the key.
-				returnValue = (Serializable) bundle.getSerializable(key);
+				returnValue = bundle.getSerializable(key);
 			}
 		}
 		return returnValue;

@@ -23,11 +23,9 @@ public class NumSuits implements ListOfCardsAction {
 	@Override
 	public void executeAction(Card c) {
 		Suit suit = c.getEffectiveSuit();
-		Integer numOfSuit;
 		// Only presence matters; the stored value is never incremented.
 		if (!suits.containsKey(suit)) {
-			numOfSuit = 1;
-			suits.put(suit, numOfSuit);
+			suits.put(suit, 1);
 		}
 	}
 }

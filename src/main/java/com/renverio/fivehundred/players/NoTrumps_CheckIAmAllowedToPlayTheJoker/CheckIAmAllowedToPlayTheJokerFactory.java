@@ -11,12 +11,8 @@ public class CheckIAmAllowedToPlayTheJokerFactory {
      * @return an object that implements CheckIAmAllowedToPlayTheJoker
      */
     public static CheckIAmAllowedToPlayTheJoker create() {
-        CheckIAmAllowedToPlayTheJoker returnValue;
-
         // Every call returns a new NoTrumpsJokerCanBePlayedOrig, so checks never share cardCounter
         // or player state.
-        returnValue = new NoTrumpsJokerCanBePlayedOrig();
-
-        return returnValue;
+        return new NoTrumpsJokerCanBePlayedOrig();
     }
 }

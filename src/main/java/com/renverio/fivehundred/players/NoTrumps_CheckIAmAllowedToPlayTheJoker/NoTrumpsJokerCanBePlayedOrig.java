@@ -20,7 +20,6 @@ public class NoTrumpsJokerCanBePlayedOrig extends CheckIAmAllowedToPlayTheJoker 
      * @return true if the player can play the Joker.
      */
     public boolean check(Suit suitLead) {
-        boolean returnValue;
         boolean suitHasBeenLead;
         boolean iFollowedSuitLastTrickWithSuitLead;
         boolean thereIsCardsOfSuitInHand;
@@ -65,8 +64,6 @@ public class NoTrumpsJokerCanBePlayedOrig extends CheckIAmAllowedToPlayTheJoker 
             isJokerPlayable = true;
         }
 
-        returnValue = isJokerPlayable;
-
-        return returnValue;
+        return isJokerPlayable;
     }
 }

@@ -16,17 +16,16 @@ public class SelectSuitForJokerOnClickListener extends FiveHundredOnClickListene
 
     public void onClick(final View v) {
         Log.d("SelectSuitForJokerFHOCL", "onClickListener,, selectSuitForJoker");
-        final View v1 = v;
 
         PopupMenu popup = new PopupMenu(activity, v);
         popup.getMenuInflater().inflate(R.menu.popup_suit_selection, popup.getMenu());
-        // The listener fires after the popup closes, so v1 and the activity are read only at that
+        // The listener fires after the popup closes, so v and the activity are read only at that
         // time.
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             public boolean onMenuItemClick(final MenuItem item) {
 
-                // Any menu item other than the four suits leaves suit as null, and null is still
-                // passed to setJokerNominatedSuit.
+                // Any menu item other than the four suits leaves selectedSuit as null, and null is
+                // still passed to setJokerNominatedSuit.
                 Suit selectedSuit = null;
                 if (item.getItemId() == R.id.popup_menu_suit_clubs) {
                     selectedSuit = Suit.CLUBS;
@@ -37,19 +36,18 @@ public class SelectSuitForJokerOnClickListener extends FiveHundredOnClickListene
                 } else if (item.getItemId() == R.id.popup_menu_suit_diamonds) {
                     selectedSuit = Suit.DIAMONDS;
                 }
-                final Suit suit = selectedSuit;
 
-                Card c = ((GameActivity) activity).getCardGame().cardLookup(v1.getId());
+                Card c = ((GameActivity) activity).getCardGame().cardLookup(v.getId());
                 // The nominated suit must be set before the play is queued, because the play uses
                 // the card as it stands.
-                c.setJokerNominatedSuit(suit);
+                c.setJokerNominatedSuit(selectedSuit);
 
                 // Play the joker through a new PlayCardOnClickListener
-                View.OnClickListener playCard = new PlayCardOnClickListener();
-                ((PlayCardOnClickListener) playCard).setActivity(activity);
+                PlayCardOnClickListener playCard = new PlayCardOnClickListener();
+                playCard.setActivity(activity);
                 // This is a fresh listener, so the activity must be set on it first or onClick
                 // would dereference null.
-                playCard.onClick(v1);
+                playCard.onClick(v);
 
                 return true;
             }

@@ -16,8 +16,7 @@ public class LeadCardNoTrumpsUtils {
 		/* Loop over all the natural suits to get each suits status in my hand */
 		Suit.loopOverNaturalSuits(idValidSuitForTheJoker);
 		/* null if no suit was valid */
-		Suit validSuit = idValidSuitForTheJoker.getValidSuit();
-		return validSuit;
+		return idValidSuitForTheJoker.getValidSuit();
 	}
 
 }

@@ -68,9 +68,7 @@ public abstract class PlayStrategy {
         itterateThroughDecisionCriteria.setWinningPlayersBid(winningPlayersBid);
         itterateThroughDecisionCriteria.setDecisionsAndActions(decisionsAndActions);
         itterateThroughDecisionCriteria.setDecisionPoints(decisionPoints);
-        Card cardToPlay = itterateThroughDecisionCriteria.executeStrategy();
-
-        return cardToPlay;
+        return itterateThroughDecisionCriteria.executeStrategy();
     }
 
     /*

@@ -30,14 +30,13 @@ public class ReturnKittyNormal_Level2 extends ReturnKitty {
     // Sort to get suits with smallest number of cards in it
     HashMap<Suit, Integer> countOfSuit = numCards.getCountOfSuit();
     // Sorted by count, so the shortest suits come first and can be voided.
-    Map countOfSuitSorted = MapUtils.sortByValue(countOfSuit);
+    Map<Suit, Integer> countOfSuitSorted = MapUtils.sortByValue(countOfSuit);
     
     // Loop through all the suits in the order from the sort
     try {
-      for (Object suitAsObject : countOfSuitSorted.keySet()) {
+      for (Suit suit : countOfSuitSorted.keySet()) {
 
-        final Suit suit = (Suit)suitAsObject;
-        int numOfSuit = (Integer)countOfSuitSorted.get(suit); // is an object first
+        int numOfSuit = countOfSuitSorted.get(suit);
         Log.v("PlayerLevel_4", "returnKitty Suit=" + suit.toString() + " numOfSuit=" + numOfSuit);
         // The trump suit is skipped, and so is NOTRUMPS, so the Joker is never chosen here.
         if (!suit.equals(player.getTrumps()) && !suit.equals(Suit.NOTRUMPS)) { // not trump or no trump suit

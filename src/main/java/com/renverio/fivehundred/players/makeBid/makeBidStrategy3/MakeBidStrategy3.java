@@ -112,9 +112,7 @@ public class MakeBidStrategy3 extends MakeBid implements SuitVisitor {
         Ranking handRankNew = RankingFactory.create(suit, isAMisereBid);
         handRankNew.setCardsVisitor(player);
         handRankNew.setTrumps(suit);
-        int rankSuit = handRankNew.calculateRank();
-
-        return rankSuit;
+        return handRankNew.calculateRank();
     }
 
 

@@ -121,9 +121,7 @@ public class MakeBidStrategy5 extends MakeBid {
         handEvaluator2.setHandRankType(handRankType);
         handEvaluator2.setHandRank(misereRank);
 
-        boolean iCanCallThisTypeOfMisere = handEvaluator2.iCanBidMisere();
-
-        return iCanCallThisTypeOfMisere;
+        return handEvaluator2.iCanBidMisere();
     }
 
     private int calculateNormalisedHandRank(HandRankType handRankType, Suit trumps) {
@@ -132,8 +130,7 @@ public class MakeBidStrategy5 extends MakeBid {
         normHandRep2 = NormaliseFactory.create(handRankType);
         normHandRep2.setCardsVisitor(player);
         normHandRep2.setTrumps(trumps);
-        int normalisedRank = normHandRep2.calculateNormalisedRank();
-        return normalisedRank;
+        return normHandRep2.calculateNormalisedRank();
     }
 
     private HandEvaluator2 initialiseHandEvaluator2() {

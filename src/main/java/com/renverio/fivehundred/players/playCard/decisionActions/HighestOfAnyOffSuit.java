@@ -31,8 +31,7 @@ public class HighestOfAnyOffSuit extends PlayAction {
         // picked.
         Iterator<Suit> iterator = highestOfSuit.keySet().iterator();
         if (iterator.hasNext()) {
-            Suit suit = iterator.next();
-            tmpSuit = suit;
+            tmpSuit = iterator.next();
         }
 
         // If no off suit remains, tmpSuit stays null and null is what gets passed to the hand

@@ -61,9 +61,7 @@ public class HandEvaluator2 {
      */
     public int getMaxTricksToBid() {
 
-        int level = 0;
-        int localRank = handRank;
-        return getMaxTricksToBid2(level, localRank);
+        return getMaxTricksToBid2(0, handRank);
     }
 
     /**
@@ -136,9 +134,7 @@ public class HandEvaluator2 {
 
     public boolean iCanBidMisere() {
 
-        int level = 0;
-        int localRank = handRank;
-        return iCanBidMisere2(level, localRank);
+        return iCanBidMisere2(0, handRank);
     }
 
     /**
@@ -175,9 +171,7 @@ public class HandEvaluator2 {
 
     public double percentHandsWon(Bid currentHighestBid) {
 
-        int localRank = handRank;
-        int level = 0;
-        return percentHandsWon(currentHighestBid, localRank, level);
+        return percentHandsWon(currentHighestBid, handRank, 0);
     }
 
     /**
