@@ -65,7 +65,7 @@ public class BidManager implements Serializable {
         return false;
     }
 	
-	public int numberPlayersRemainingtoBid(){
+	public int numberPlayersRemainingToBid(){
 		
 		int numRemaining = 0;
 		
@@ -82,7 +82,7 @@ public class BidManager implements Serializable {
     
     public void logBidRecord() {
     	
-    	Log.v("BidManager","LogBidHistory, number of players remaining to bid="+numberPlayersRemainingtoBid());
+    	Log.v("BidManager","LogBidHistory, number of players remaining to bid="+numberPlayersRemainingToBid());
     	
     	for (PlayersBid pb : bidHistory) {
     		Log.v("BidManager",bidHistory.indexOf(pb)+" name="+pb.getPlayer().getName()+" bid="+pb.getBid().toStringFH());

@@ -19,7 +19,7 @@ import com.renverio.fivehundred.cardGame.playersActions.OrganiseForWinningBid;
 import com.renverio.fivehundred.cardGame.playersActions.RegisterTeamsWithHandRecordKeeper;
 import com.renverio.fivehundred.cardGame.playersActions.SetBidLocationVisibility;
 import com.renverio.fivehundred.cardGame.playersActions.SetDealToMeFirst;
-import com.renverio.fivehundred.cardGame.playersActions.SetGameContants;
+import com.renverio.fivehundred.cardGame.playersActions.SetGameConstants;
 import com.renverio.fivehundred.cardGame.playersActions.SetWinningBid;
 import com.renverio.fivehundred.cardTrick.CardTrick;
 import com.renverio.fivehundred.config.Datum;
@@ -197,9 +197,9 @@ public class CardGame implements Serializable {
 
     //give all players details of the rules
     private void informPlayersOfRuleSettings(){
-        SetGameContants setGameContants = new SetGameContants();
-        setGameContants.setRuleSettings(ruleSettings);
-        players.actionPlayers(setGameContants);
+        SetGameConstants setGameConstants = new SetGameConstants();
+        setGameConstants.setRuleSettings(ruleSettings);
+        players.actionPlayers(setGameConstants);
     }
 
     private void constructTeamNames(){

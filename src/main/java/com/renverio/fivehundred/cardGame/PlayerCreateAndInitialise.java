@@ -32,7 +32,7 @@ public class PlayerCreateAndInitialise {
      * one chosen, so south is then no longer interactive and north no longer counts as the
      * interactive player's partner.
      */
-    boolean iAmTheInterActivePlayer = true;
+    boolean iAmTheInteractivePlayer = true;
     boolean iAmPartnerOfInteractivePlayer = true;
     private ScreenObjectRegister screenObjectRegister;
     private CardSizeInfo cardSizeInfo;
@@ -47,38 +47,38 @@ public class PlayerCreateAndInitialise {
     }
 
     public PlayerCreateAndInitialise() {
-        BasePreference basePreference1 = new BasePreference(Pref500Name.CARDSIZINGFACTOR);
-        int cardSizingFactor = basePreference1.getInt();
+        BasePreference cardSizingFactorPref = new BasePreference(Pref500Name.CARDSIZINGFACTOR);
+        int cardSizingFactor = cardSizingFactorPref.getInt();
         /* cardSizeInfo must exist before the player positions are set up, since the
          * west, north, east and south positions depend on the size of the cards
          */
         cardSizeInfo = new CardSizeInfo(cardSizingFactor);
 
-        BasePreference basePreference2;
-        basePreference2 = new BasePreference(Pref500Name.SHOWAIPLAYERSCARDS);
-        showAutomatedHands = basePreference2.getBoolean();
-        BasePreference basePreference3 = new BasePreference(Pref500Name.AUTOMATEINTERACTIVEPLAYER);
-        BasePreference basePreference4 = new BasePreference(Pref500Name.FOURAUTOMATEDPLAYERS);
-        BasePreference basePreference8 = new BasePreference(Pref500Name.STUDYMODEENABLED);
-        BasePreference basePreference5 = new BasePreference(Pref500Name.PARTNER);
+        BasePreference showAIPlayersCardsPref;
+        showAIPlayersCardsPref = new BasePreference(Pref500Name.SHOWAIPLAYERSCARDS);
+        showAutomatedHands = showAIPlayersCardsPref.getBoolean();
+        BasePreference automateInteractivePlayerPref = new BasePreference(Pref500Name.AUTOMATEINTERACTIVEPLAYER);
+        BasePreference fourAutomatedPlayersPref = new BasePreference(Pref500Name.FOURAUTOMATEDPLAYERS);
+        BasePreference studyModeEnabledPref = new BasePreference(Pref500Name.STUDYMODEENABLED);
+        BasePreference partnerPref = new BasePreference(Pref500Name.PARTNER);
 
         // Checked in this order, so study mode wins over automating the interactive player, which
         // wins over four automated players; with none set, south is the human "You" and always
         // shows its cards.
-        if (basePreference8.getBoolean()) {
+        if (studyModeEnabledPref.getBoolean()) {
             p1Config = PlayerFactory.CONFIG_STUDY;
             p1ShowCards = showAutomatedHands;
             p1Name = "Stu";
-        } else if (basePreference3.getBoolean()) {
-            p1Config = basePreference5.getString();
+        } else if (automateInteractivePlayerPref.getBoolean()) {
+            p1Config = partnerPref.getString();
             p1ShowCards = true;
-            p1Name = nameFromPref(basePreference5.getString());
-        } else if (basePreference4.getBoolean()) {
-            p1Config = basePreference5.getString();
+            p1Name = nameFromPref(partnerPref.getString());
+        } else if (fourAutomatedPlayersPref.getBoolean()) {
+            p1Config = partnerPref.getString();
             p1ShowCards = showAutomatedHands;
             iAmPartnerOfInteractivePlayer = false;
-            iAmTheInterActivePlayer = false;
-            p1Name = nameFromPref(basePreference5.getString());
+            iAmTheInteractivePlayer = false;
+            p1Name = nameFromPref(partnerPref.getString());
         } else {
             p1Config = PlayerFactory.CONFIG_INT;
             p1ShowCards = true;
@@ -111,7 +111,7 @@ public class PlayerCreateAndInitialise {
 
         Player player = PlayerFactory.create(p1Name, team, p1Config);
         player.setDealToMeFirst(true);
-        player.setInteractivePlayer(iAmTheInterActivePlayer);
+        player.setInteractivePlayer(iAmTheInteractivePlayer);
         player.setShowCards(p1ShowCards);
         boolean isP1HandHorizontal = true;
 
@@ -119,14 +119,14 @@ public class PlayerCreateAndInitialise {
         ScreenObjectLayout objectLayout = new ScreenObjectLayout(R.id.player1_bidarea);
         ScreenObjectSpinner bidSpinner = new ScreenObjectSpinner(R.id.int_player_bid_spinner1);
         bidSpinner.setRuleSettings(ruleSettings);
-        objectLayout.setComponent(bidSpinner);
-        objectLayout.setComponent(new ScreenObject(R.id.submit_bid_button));
+        objectLayout.addComponent(bidSpinner);
+        objectLayout.addComponent(new ScreenObject(R.id.submit_bid_button));
 
         // The bid area and the winning bid text both sit 10 pixels above bottomMargin; for
         // example, a bottomMargin of 50 gives a bottom margin of 60.
         objectLayout.setMargins(0, 0, 0, 10 + bottomMargin);
         objectLayout.setEnabled(false);
-        objectLayout.setVizibility(View.VISIBLE);
+        objectLayout.setVisibility(View.VISIBLE);
         player.setObjectWhereIMakeMyBid(objectLayout);
         screenObjectRegister.add(objectLayout);
 
@@ -156,7 +156,7 @@ public class PlayerCreateAndInitialise {
 
         Coordinates coord = new Coordinates();
         // Centres the played card horizontally: with a width of 1080 and a card width of 100, x =
-        // 540 - 50 = 490. Whether getWidth() / 2 truncates depends on its return type.
+        // 540 - 50 = 490. getWidth() / 2 is integer division.
         int xx = (int) Math.round(screenDim * 0.5 - cardSizeInfo.getWidth() / 2);
         coord.setX(xx);
 
@@ -175,12 +175,12 @@ public class PlayerCreateAndInitialise {
      * with no "/" makes substring(0, -1) throw.
      */
     public Player westPlayer(Team team) {
-        BasePreference basePreference7 = new BasePreference(Pref500Name.OPPONENTS);
-        String east_opp1_raw = basePreference7.getString();
-        int endPositionPref1 = east_opp1_raw.lastIndexOf("/");
-        String east_opp1 = east_opp1_raw.substring(0, endPositionPref1);
+        BasePreference opponentsPref = new BasePreference(Pref500Name.OPPONENTS);
+        String west_opp_raw = opponentsPref.getString();
+        int west_str_pos = west_opp_raw.lastIndexOf("/");
+        String west_opp = west_opp_raw.substring(0, west_str_pos);
         Player player;
-        player = PlayerFactory.create(nameFromPref(east_opp1), team, east_opp1);
+        player = PlayerFactory.create(nameFromPref(west_opp), team, west_opp);
         player.setShowCards(showAutomatedHands);
         int cardLeftPosition = 0;
         // With large cards the vertical hand is pushed left by a quarter of the card height, so
@@ -284,8 +284,8 @@ public class PlayerCreateAndInitialise {
      * whole value when it has no "/".
      */
     public Player eastPlayer(Team team) {
-        BasePreference basePreference10 = new BasePreference(Pref500Name.OPPONENTS);
-        String east_opp = basePreference10.getString();
+        BasePreference opponentsPref = new BasePreference(Pref500Name.OPPONENTS);
+        String east_opp = opponentsPref.getString();
         int east_str_pos = east_opp.lastIndexOf("/");
         east_opp = east_opp.substring(east_str_pos + 1);
 

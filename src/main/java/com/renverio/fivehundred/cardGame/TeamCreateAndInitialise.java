@@ -100,25 +100,25 @@ public class TeamCreateAndInitialise {
      * Team 2's won tricks are rotated and sit near the right edge, below the ad area of height
      * adHeight.
      */
-    public Team initTeam2(String Name, int score_layout_PADDING, int adHeight) {
+    public Team initTeam2(String name, int score_layout_PADDING, int adHeight) {
 
-        Team team = new Team(Name);
+        Team team = new Team(name);
 
         int w = ScreenDim.getWidth();
 
         // Large cards shrink the horizontal clearance to three quarters of a card height.
-        double BACK_W_foo;
+        double clearanceInCardHeights;
         if (this.cardSizeInfo.isLargeCards() == true) {
-            BACK_W_foo = 0.75;
+            clearanceInCardHeights = 0.75;
         } else {
-            BACK_W_foo = 1;
+            clearanceInCardHeights = 1;
         }
 
         Coordinates locationOfWonTricks = new Coordinates();
 
         // The pile is placed in from the right edge. With w = 1000, height 100, width 70 and
         // normal cards, x = 1000 - 100 - 71.4, which rounds to 829.
-        locationOfWonTricks.setX((int) Math.round (w - this.cardSizeInfo.getHeight() * BACK_W_foo - this.cardSizeInfo.getWidth() * 1.02));
+        locationOfWonTricks.setX((int) Math.round (w - this.cardSizeInfo.getHeight() * clearanceInCardHeights - this.cardSizeInfo.getWidth() * 1.02));
         // The pile's top is just over one card height below the ad area.
         locationOfWonTricks.setY((int)  Math.round(adHeight + this.cardSizeInfo.getHeight() * 1.05));
         locationOfWonTricks.setRotate(true);

@@ -59,13 +59,13 @@ public class UpdateCardsOnScreen implements CardTrickAction, HandRecordKeeperAct
     // If used by CardTrick ...
     // 1. each card of the trick is updated without a player
     @Override
-    public void executeAction(Card card, Player winner, Boolean newWinner) {
-        // The trick winner is ignored, and the card is bound to no player.
+    public void executeAction(Card card, Player player, Boolean isWinner) {
+        // The player is ignored, and the card is bound to no player.
         updateCard(card, null );
     }
     // 2. nothing is done per trick
     @Override
-    public void executeTrick(int status) {
+    public void executeTrick(int trickIndex) {
         // do nothing
     }
 

@@ -34,7 +34,7 @@ public class Datum extends BasicDatum implements DisplayGameStat {
         super(name);
         this.resId = resId;
         // The constructor needs the static activity already set, or the tracker lookup fails.
-        initGoogleAnalticsTracker(name);
+        initGoogleAnalyticsTracker(name);
     }
 
     public Datum(GameStatName gameStatName){
@@ -52,7 +52,7 @@ public class Datum extends BasicDatum implements DisplayGameStat {
             default:
                 this.type = Datum.INCREMENTAL;
         }
-        this.initGoogleAnalticsTracker(gameStatName.getName());
+        this.initGoogleAnalyticsTracker(gameStatName.getName());
     }
 
     public void setDefaultValue(int defaultValue) {
@@ -66,7 +66,7 @@ public class Datum extends BasicDatum implements DisplayGameStat {
     }
 
 
-    private void initGoogleAnalticsTracker(String name) {
+    private void initGoogleAnalyticsTracker(String name) {
         Tracker gaTracker = ((FiveHundredApp) activity.getApplication()).getTracker(FiveHundredApp.TrackerName.APP500_TRACKER);
         gaTracker.setScreenName(this.name);
     }

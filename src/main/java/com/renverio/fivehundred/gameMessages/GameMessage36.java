@@ -15,8 +15,8 @@ public class GameMessage36 extends GameMessage00 {
 	public void action() {
 		// Stays zero when collection is off, so GameMessage37 runs without delay.
 		int pauseTime = 0;
-		BasePreference collectCardsunderWiningCardPref = new BasePreference(Pref500Name.COLLECTCARDSUNDERWININGCARD2);
-		if(collectCardsunderWiningCardPref.getBoolean()){
+		BasePreference collectCardsUnderWinningCardPref = new BasePreference(Pref500Name.COLLECTCARDSUNDERWININGCARD2);
+		if(collectCardsUnderWinningCardPref.getBoolean()){
 			CardTrickController cardTrickController = new CardTrickController(cardGame.getCurrentTrick());
 			cardTrickController.collectTrickUnderWinningCard();
 			BasePreference pauseTimePref = new BasePreference(Pref500Name.PAUSETIME);

@@ -31,8 +31,8 @@ public class GameMessageQueueConsumer {
 		while (this.processQueue) {
 			try {
 				// Blocks until a delayed message is due; interruption is logged and ends the loop.
-				DelayObject object = gameQueue.take();
-				Message msg = (Message) object.getData();
+				DelayObject delayObject = gameQueue.take();
+				Message msg = (Message) delayObject.getData();
 				GameMessage00 gameMessage = (GameMessage00) msg.getData().getSerializable(GameDelayQueue.GAME_MESSAGE);
 				// Activity and consumer are set on every message before it runs, as deserialized
 				// messages arrive without them.

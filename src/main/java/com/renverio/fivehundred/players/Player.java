@@ -132,7 +132,7 @@ public abstract class Player extends Hand implements Observer, Serializable
     public static Card getHighestCardFromMostExposedSuit(Player player) {
         // Each natural suit is visited first; only when that finds no suit is the broader search
         // over the hand's own cards tried.
-        GetHighestCardFromMostExposedSuit processSuit = new GetHighestCardFromMostExposedSuit();
+        IdMostExposedSuit processSuit = new IdMostExposedSuit();
         processSuit.setPlayer(player);
         Suit.loopOverNaturalSuits(processSuit);
         Suit suitToPlay = processSuit.getSuitToPlay();
@@ -270,12 +270,12 @@ public abstract class Player extends Hand implements Observer, Serializable
     public void repositionHandOnScreen() {
         // Card size is re-read from preferences on every call so a changed sizing factor takes
         // effect on the next layout.
-        BasePreference BP_cardSizingFactor = new BasePreference(Pref500Name.CARDSIZINGFACTOR);
-        CardSizeInfo csi = new CardSizeInfo(BP_cardSizingFactor.getInt());
+        BasePreference cardSizingFactorPref = new BasePreference(Pref500Name.CARDSIZINGFACTOR);
+        CardSizeInfo cardSizeInfo = new CardSizeInfo(cardSizingFactorPref.getInt());
 
-        PositionHand.setCardWidth(csi.getWidth());
+        PositionHand.setCardWidth(cardSizeInfo.getWidth());
         // Height is set from the width value as well.
-        PositionHand.setCardHeight(csi.getWidth());
+        PositionHand.setCardHeight(cardSizeInfo.getWidth());
         // setPositionHand must have been called first; positionHand is null otherwise.
         positionHand.setNumCards(cards.size());
         // Layout is computed for the current card count before being applied card by card below.
@@ -378,11 +378,11 @@ public abstract class Player extends Hand implements Observer, Serializable
     public int calculateNormalisedHandRank(){
         Log.v("Player", "calculateNormalisedHandRank, player=" + getName());
         // Requires setWinningBid to have been called; winningBid is null until then.
-        Normalise N = NormaliseFactory.create(HandRankType.bid2HandRankType(winningBid.getBid()));
+        Normalise normalise = NormaliseFactory.create(HandRankType.bid2HandRankType(winningBid.getBid()));
         // Trumps come from the winning bid, not from this player's trumps field.
-        N.setTrumps(winningBid.getBid().getSuit());
-        N.setCardsVisitor(this);
-        return N.calculateNormalisedRank();
+        normalise.setTrumps(winningBid.getBid().getSuit());
+        normalise.setCardsVisitor(this);
+        return normalise.calculateNormalisedRank();
     }
 
     /**
@@ -418,7 +418,7 @@ public abstract class Player extends Hand implements Observer, Serializable
      * @return Always false for this base implementation.
      */
     public boolean setWinningBid(PlayersBid winningBid){
-        boolean successfulCall = false;
+        boolean isDialogBeingShown = false;
         this.winningBid = winningBid;
         // Trumps follow the winning bid's suit for every player, bidder or not.
         trumps = this.winningBid.getBid().getSuit();
@@ -430,7 +430,7 @@ public abstract class Player extends Hand implements Observer, Serializable
         else
             myRole = Role500.OPPOSITION;
 
-        return successfulCall;
+        return isDialogBeingShown;
     }
 
     /**
@@ -485,13 +485,13 @@ public abstract class Player extends Hand implements Observer, Serializable
         this.onScreenBid = whereIShowWinningBid;
     }
 
-    public void setLocationToBid(int bidString) {
-        onScreenBid = new ScreenObjectText(bidString);
+    public void setLocationToBid(int bidResId) {
+        onScreenBid = new ScreenObjectText(bidResId);
     }
 
     public void setBidLocationVisibility(int vizStatus) {
         // onScreenBid must be set first through setLocationToBid or setObjectWhereIShowWinningBid.
-        onScreenBid.setVizibility(vizStatus);
+        onScreenBid.setVisibility(vizStatus);
     }
 
     @Override
@@ -518,14 +518,14 @@ public abstract class Player extends Hand implements Observer, Serializable
     public void showWinningBid(BidManager bm) {
         if(onScreenBid != null) {
             onScreenBid.setText(bm.getCurrentWinningPlayerBid().getBid().toStringFH());
-            onScreenBid.setVizibility(View.VISIBLE);
+            onScreenBid.setVisibility(View.VISIBLE);
         }
     }
 
     public void clearWinningBid() {
         if(onScreenBid != null) {
             onScreenBid.setText("");
-            onScreenBid.setVizibility(View.INVISIBLE);
+            onScreenBid.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -145,8 +145,8 @@ public class PlayerInteractive extends Player {
 		//	pass the bid. This will allow my partner to 'lead' the first card.
 		Player bidWinningPlayer = winningBid.getPlayer();
 		Team bidWinningTeam = winningBid.getPlayer().getTeam();
-		Bid winningBid_ = winningBid.getBid();
-		return (	(winningBid_.equals(Bid.MISERE) || winningBid_.equals(Bid.OPENMISERE) )
+		Bid bid = winningBid.getBid();
+		return (	(bid.equals(Bid.MISERE) || bid.equals(Bid.OPENMISERE) )
 				&& bidWinningTeam.equals(this.getTeam())
 				&& !bidWinningPlayer.equals(this)
 				);
@@ -389,7 +389,7 @@ public class PlayerInteractive extends Player {
 	
 	@Override
 	public void setBidLocationVisibility(int vizStatus) {
-		bidArea.setVizibility(vizStatus);
+		bidArea.setVisibility(vizStatus);
 	}
 	
 	@Override
@@ -421,9 +421,9 @@ public class PlayerInteractive extends Player {
 		// return value tells whether it was shown.
 		boolean returnValue = false;
 		
-		BasePreference automateAllPlayers = new BasePreference(Pref500Name.AUTOMATEINTERACTIVEPLAYER);
+		BasePreference automateInteractivePlayer = new BasePreference(Pref500Name.AUTOMATEINTERACTIVEPLAYER);
 		BasePreference fourAutomatedPlayers = new BasePreference(Pref500Name.FOURAUTOMATEDPLAYERS);
-		if (   !automateAllPlayers.getBoolean()
+		if (   !automateInteractivePlayer.getBoolean()
 			&& !fourAutomatedPlayers.getBoolean()					
 			) {
         	UIMsg00.sendMessage(new UIMsg05_ShowHandResultsDialog(gameRecordKeeper, handRecordKeeper));
@@ -433,8 +433,8 @@ public class PlayerInteractive extends Player {
 	}
 
 	@Override
-	public void setOnScreenBackground(int playerId) {
-		onScreenBackground = new ScreenObjectBackground(playerId);
+	public void setOnScreenBackground(int onScreenBackgroundResource) {
+		onScreenBackground = new ScreenObjectBackground(onScreenBackgroundResource);
 		onScreenBackground.setAction(ScreenObjectBackground.ACTION_DO_NOTHING);
 	}
 }

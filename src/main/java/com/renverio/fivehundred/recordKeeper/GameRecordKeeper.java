@@ -257,10 +257,10 @@ public class GameRecordKeeper extends Register<Team> implements Serializable{
     private int getMaxNonContractScore(int scoreToEndGame){
 
         BasePreference maxNonContractScorePref = new BasePreference(Pref500Name.MAXNONCONTRACTSCORE);
-        int maxNonContractScoreTmp = maxNonContractScorePref.getInt();
+        int maxNonContractScoreOffset = maxNonContractScorePref.getInt();
         // The preference is added, so a negative value sets the cap below the end-game score; e.g.
         // 500 + -10 = 490.
-        return (scoreToEndGame + maxNonContractScoreTmp);
+        return (scoreToEndGame + maxNonContractScoreOffset);
     }
 
 }

@@ -77,9 +77,9 @@ public class HandRecordKeeper extends Register<Team> implements Serializable{
 	public int receiveTrick(CardTrick trickObject) {
 
 		logOfTricks.add(trickObject);
-        Integer score = teamTricks.get(trickObject.getWinningTeam());
+        Integer tricksWonSoFar = teamTricks.get(trickObject.getWinningTeam());
         // First trick for a team starts its count at 1.
-        teamTricks.put(trickObject.getWinningTeam(), score == null ? 1 : score + 1);
+        teamTricks.put(trickObject.getWinningTeam(), tricksWonSoFar == null ? 1 : tricksWonSoFar + 1);
 
          // move the cards
         //determine final location of trickObject

@@ -42,7 +42,7 @@ public class ScreenObject implements Serializable {
 				this.bottomMargin));
 	}
 	
-	public void setVizibility(int vizStatus) {
+	public void setVisibility(int vizStatus) {
 		this.vizStatus = vizStatus;
 		
 		UIMsg00.sendMessage(new UIMsg13_SetViewVisibility(this.vizStatus, resId));
@@ -72,7 +72,7 @@ public class ScreenObject implements Serializable {
 	 */
 	public void updateScreen() {
 		setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
-		setVizibility(vizStatus);
+		setVisibility(vizStatus);
 	}
 
 }

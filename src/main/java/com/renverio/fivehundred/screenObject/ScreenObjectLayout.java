@@ -44,7 +44,7 @@ public class ScreenObjectLayout extends ScreenObject implements Serializable {
 	 * Children are kept in insertion order and duplicates are not removed; a child added twice is
 	 * updated twice.
 	 */
-	public void setComponent(ScreenObject screenObject) {
+	public void addComponent(ScreenObject screenObject) {
 		this.componentList.add(screenObject);
 	}
 
@@ -59,11 +59,11 @@ public class ScreenObjectLayout extends ScreenObject implements Serializable {
 	 * Children are sent the layout's visibility before the layout's own view gets its message.
 	 */
 	@Override
-	public void setVizibility(int vizStatus) {
+	public void setVisibility(int vizStatus) {
 		this.vizStatus = vizStatus;
 		
 		for (ScreenObject so: componentList) {
-			so.setVizibility(vizStatus);
+			so.setVisibility(vizStatus);
 		}
 		
 		UIMsg00.sendMessage(new UIMsg13_SetViewVisibility(vizStatus, resId));
@@ -90,7 +90,7 @@ public class ScreenObjectLayout extends ScreenObject implements Serializable {
 		for (ScreenObject so: componentList) {
 			so.updateScreen();
 		}
-		setVizibility(this.vizStatus);
+		setVisibility(this.vizStatus);
 		setEnabled(this.enabledStatus);
 	}
 	

@@ -39,7 +39,7 @@ public class BasePreference implements Serializable {
 				.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 
-		editor.putBoolean(activity.getString(pref500Name.getValueResId()),
+		editor.putBoolean(activity.getString(pref500Name.getKeyResId()),
 				value);
 
 		// commit writes synchronously and blocks until the value is stored.
@@ -53,7 +53,7 @@ public class BasePreference implements Serializable {
 		// gives false.
 		boolean defaultValue = Boolean.valueOf(activity.getString(pref500Name
 				.getDefaultValueResId()));
-		return sharedPreferences.getBoolean(activity.getString(pref500Name.getValueResId()), defaultValue);
+		return sharedPreferences.getBoolean(activity.getString(pref500Name.getKeyResId()), defaultValue);
 	}
 
 	public void setInt(int value) {
@@ -63,7 +63,7 @@ public class BasePreference implements Serializable {
 		/*
 		 * Integer preferences are stored as strings.
 		 */
-		editor.putString(activity.getString(pref500Name.getValueResId()),
+		editor.putString(activity.getString(pref500Name.getKeyResId()),
 				Integer.toString(value));
 
 		editor.commit();
@@ -81,7 +81,7 @@ public class BasePreference implements Serializable {
 		// with NumberFormatException.
 		Integer.parseInt(defaultValueStr);
 
-		prefName = activity.getString(pref500Name.getValueResId());
+		prefName = activity.getString(pref500Name.getKeyResId());
 		prefValue = sharedPreferences.getString(prefName, defaultValueStr);
 
 		// Throws NumberFormatException if the stored string is not an integer.
@@ -93,7 +93,7 @@ public class BasePreference implements Serializable {
 				.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 
-		editor.putString(activity.getString(pref500Name.getValueResId()), value);
+		editor.putString(activity.getString(pref500Name.getKeyResId()), value);
 
 		editor.commit();
 	}
@@ -105,7 +105,7 @@ public class BasePreference implements Serializable {
 		String prefName;
 
 		defaultValueStr = activity.getString(pref500Name.getDefaultValueResId());
-		prefName = activity.getString(pref500Name.getValueResId());
+		prefName = activity.getString(pref500Name.getKeyResId());
 
 		return sharedPreferences.getString(prefName, defaultValueStr);
 	}
@@ -114,7 +114,7 @@ public class BasePreference implements Serializable {
 		String prefName;
 		String value;
 
-		prefName = activity.getString(pref500Name.getValueResId());
+		prefName = activity.getString(pref500Name.getKeyResId());
 
 		// The getter is picked from the declared type so the value is read the same way it was
 		// written.

@@ -39,7 +39,7 @@ public enum Pref500Name {
 	SHOWAIPLAYERSCARDS(Pref500Type.BOOLEAN, R.string.pref_show_ai_players_cards, R.string.pref_show_ai_players_cards_default),
 	MINNUMTRICKSTOBID(Pref500Type.INTEGER, R.string.pref_min_num_of_tricks_to_bid, R.string.pref_min_num_of_tricks_to_bid_default);
 	
-	private final int valueResId;
+	private final int keyResId;
 	private final int defaultValueResId;
 	private final Pref500Type pref500Type;
 	
@@ -47,14 +47,14 @@ public enum Pref500Name {
 	 * The arguments run type, key resource, default resource; mixing up the two ids reads the
 	 * wrong string as the key.
 	 */
-	Pref500Name(Pref500Type pref500Type, int valueResId, int defaultValueResId) {
-		this.valueResId = valueResId;
+	Pref500Name(Pref500Type pref500Type, int keyResId, int defaultValueResId) {
+		this.keyResId = keyResId;
 		this.defaultValueResId = defaultValueResId;
 		this.pref500Type = pref500Type;
 	}
 	
-	public int getValueResId() {
-		return valueResId;
+	public int getKeyResId() {
+		return keyResId;
 	}
 	
 	public Pref500Type getPref500Type() {

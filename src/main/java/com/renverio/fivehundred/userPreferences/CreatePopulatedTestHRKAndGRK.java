@@ -167,16 +167,16 @@ public class CreatePopulatedTestHRKAndGRK {
         gameRecordKeeper.registerTeam(t1);
         gameRecordKeeper.registerTeam(t2);
 
-        PlayersBid winningbid = new PlayersBid();
-        winningbid.setBid(Bid.DIAMONDS_8);
+        PlayersBid winningBid = new PlayersBid();
+        winningBid.setBid(Bid.DIAMONDS_8);
         // Player 4 is the bidder, so the tricks built below go partly to the bidding side and
         // partly to the other team.
-        winningbid.setPlayer(p4);
+        winningBid.setPlayer(p4);
 
         handRecordKeeper = new HandRecordKeeper();
         // Set to ten, the number of tricks received in the full branch below.
         handRecordKeeper.setNumTricksInHand(Constants.NUM_TRICKS_IN_HAND);
-        handRecordKeeper.setWinningBid(winningbid);
+        handRecordKeeper.setWinningBid(winningBid);
 
         if (smallTrick) {
             handRecordKeeper.receiveTrick(createWinningTrick.buildTrickP3Wins3Players());

@@ -35,11 +35,11 @@ public class AppExecutionData {
         }
         // Because the key includes the version code, an upgraded app starts with no game to
         // continue, e.g. "ISTHEREAGAMETOCONTINUE42" is not read by version 43.
-        String key1 = IS_THERE_A_GAME_TO_CONTINUE + keyEnd;
-        isThereAGameToContinue = new BooleanDatum(key1);
+        String key = IS_THERE_A_GAME_TO_CONTINUE + keyEnd;
+        isThereAGameToContinue = new BooleanDatum(key);
         // With no stored value the flag reads false, so a fresh install never offers to continue.
         isThereAGameToContinue.setDefaultValue(false);
-        Log.v("AppExecutionData", key1);
+        Log.v("AppExecutionData", key);
     }
 
 

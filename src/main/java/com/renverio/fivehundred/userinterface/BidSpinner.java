@@ -80,7 +80,7 @@ public class BidSpinner {
         }
     }
 
-    private void addItemsToAdaptor() {
+    private void addItemsToAdapter() {
         ArrayAdapter<Bid> spinnerAdapter = (ArrayAdapter<Bid>) spinner.getAdapter();
         PopulateBidSpinner populateBidSpinner = new PopulateBidSpinner();
         populateBidSpinner.setSpinnerAdapter(spinnerAdapter);
@@ -98,7 +98,7 @@ public class BidSpinner {
             Bid tmp = spinnerAdapter.getItem(0);
             spinnerAdapter.remove(tmp);
         }
-        addItemsToAdaptor();
+        addItemsToAdapter();
     }
 
     /**

@@ -292,7 +292,7 @@ public class GameActivity extends Activity {
             gameStateSave.setCardGame(ga.getCardGame());
             gameStateSave.setGameQueue(ga.getGameQueue());
 
-            gameStateSave.Save();
+            gameStateSave.save();
 
             super.onStop();
 

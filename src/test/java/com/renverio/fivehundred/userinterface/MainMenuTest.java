@@ -116,7 +116,7 @@ public class MainMenuTest {
         assertTrue(message.startsWith(app.getString(R.string.contact_us_email_address) + "?subject="));
         assertTrue(message.contains("running on Acme Tablet 9 apiVersion=" + Build.VERSION.SDK_INT));
         for (Pref500Name pref : Pref500Name.values()) {
-            assertTrue(pref.name(), message.contains("{" + app.getString(pref.getValueResId()) + "="));
+            assertTrue(pref.name(), message.contains("{" + app.getString(pref.getKeyResId()) + "="));
         }
         assertTrue(message.contains("{" + app.getString(R.string.pref_num_cards_in_kitty) + "=5}"));
         assertTrue(message.contains("{" + app.getString(R.string.pref_load_bidding_data) + "=false}"));

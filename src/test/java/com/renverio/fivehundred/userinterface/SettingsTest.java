@@ -71,7 +71,7 @@ public class SettingsTest {
     }
 
     private Preference entry(Pref500Name pref) {
-        Preference found = screen.findPreference(app.getString(pref.getValueResId()));
+        Preference found = screen.findPreference(app.getString(pref.getKeyResId()));
         assertNotNull(pref.name(), found);
         return found;
     }

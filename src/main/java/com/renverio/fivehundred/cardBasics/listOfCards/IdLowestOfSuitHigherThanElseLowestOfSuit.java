@@ -9,20 +9,20 @@ import com.renverio.fivehundred.cardBasics.Suit;
  */
 public class IdLowestOfSuitHigherThanElseLowestOfSuit implements ListOfCardsAction, GetCard {
 
-	private Card lowestCardOfSuitHigherThanElseLowestOfSuit = null;
+	private Card lowestCardOfSuitHigherThan = null;
 	private Card lowestCardOfSuit = null;
 	private Card cardToBeat;
 	private Suit suit;
 
 	
-	public IdLowestOfSuitHigherThanElseLowestOfSuit(Suit suit, Card cardToBeatLocal) {
-		this.cardToBeat = cardToBeatLocal;
+	public IdLowestOfSuitHigherThanElseLowestOfSuit(Suit suit, Card cardToBeat) {
+		this.cardToBeat = cardToBeat;
 		this.suit = suit;
 	}
 
 	@Override
 	public Card getCard() {
-		return lowestCardOfSuitHigherThanElseLowestOfSuit != null ?  lowestCardOfSuitHigherThanElseLowestOfSuit : lowestCardOfSuit;
+		return lowestCardOfSuitHigherThan != null ?  lowestCardOfSuitHigherThan : lowestCardOfSuit;
 	}
 
 	@Override
@@ -31,9 +31,9 @@ public class IdLowestOfSuitHigherThanElseLowestOfSuit implements ListOfCardsActi
 		if (card.getEffectiveSuit() == suit) {
 
 			if (card.isHigherThan(cardToBeat)
-					&& (lowestCardOfSuitHigherThanElseLowestOfSuit == null || lowestCardOfSuitHigherThanElseLowestOfSuit
+					&& (lowestCardOfSuitHigherThan == null || lowestCardOfSuitHigherThan
 							.isHigherThan(card))) {
-				lowestCardOfSuitHigherThanElseLowestOfSuit = card;
+				lowestCardOfSuitHigherThan = card;
 			} 
 			// Updated regardless of the first branch, so it holds the suit's lowest card even when
 			// that card also beats cardToBeat.

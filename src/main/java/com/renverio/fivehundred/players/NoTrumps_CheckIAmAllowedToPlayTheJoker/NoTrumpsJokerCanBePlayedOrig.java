@@ -22,7 +22,7 @@ public class NoTrumpsJokerCanBePlayedOrig extends CheckIAmAllowedToPlayTheJoker 
     public boolean check(Suit suitLead) {
         boolean suitHasBeenLead;
         boolean iFollowedSuitLastTrickWithSuitLead;
-        boolean thereIsCardsOfSuitInHand;
+        boolean moreThanOneCardOfSuitInHand;
         boolean isLastCardInHand;
         boolean isJokerPlayable;
 
@@ -38,12 +38,10 @@ public class NoTrumpsJokerCanBePlayedOrig extends CheckIAmAllowedToPlayTheJoker 
         NumCardsOfSuit ncos = new NumCardsOfSuit(suitLead);
         player.actionList(ncos);
 
-        // Despite its name, this flag is true only for two or more cards of suitLead, so a hand
-        // holding exactly one still counts as having none.
         if (ncos.getCount() > 1) {
-            thereIsCardsOfSuitInHand = true;
+            moreThanOneCardOfSuitInHand = true;
         } else {
-            thereIsCardsOfSuitInHand = false;
+            moreThanOneCardOfSuitInHand = false;
         }
         // no need for an action
         if (player.size() == 1) {
@@ -60,7 +58,7 @@ public class NoTrumpsJokerCanBePlayedOrig extends CheckIAmAllowedToPlayTheJoker 
             isJokerPlayable = true;
         } else if (suitHasBeenLead == false) {
             isJokerPlayable = true;
-        } else if ((suitHasBeenLead == true) && (iFollowedSuitLastTrickWithSuitLead == true) && (thereIsCardsOfSuitInHand == false)) {
+        } else if ((suitHasBeenLead == true) && (iFollowedSuitLastTrickWithSuitLead == true) && (moreThanOneCardOfSuitInHand == false)) {
             isJokerPlayable = true;
         }
 

@@ -60,15 +60,15 @@ public abstract class PlayStrategy {
         //pick the decision with the highest priority. IterateThroughDecisionCriteria will check the criteria of
         //this decision. If satisfied then IterateThroughDecisionCriteria will get the associated action
         //of this decision and retrieve playActions.getCardToPlay()
-        IterateThroughDecisionCriteria itterateThroughDecisionCriteria
+        IterateThroughDecisionCriteria iterateThroughDecisionCriteria
                 = new IterateThroughDecisionCriteria();
-        itterateThroughDecisionCriteria.setTrick(trick);
-        itterateThroughDecisionCriteria.setPlayer(player);
-        itterateThroughDecisionCriteria.setSuitLead(suitLead);
-        itterateThroughDecisionCriteria.setWinningPlayersBid(winningPlayersBid);
-        itterateThroughDecisionCriteria.setDecisionsAndActions(decisionsAndActions);
-        itterateThroughDecisionCriteria.setDecisionPoints(decisionPoints);
-        return itterateThroughDecisionCriteria.executeStrategy();
+        iterateThroughDecisionCriteria.setTrick(trick);
+        iterateThroughDecisionCriteria.setPlayer(player);
+        iterateThroughDecisionCriteria.setSuitLead(suitLead);
+        iterateThroughDecisionCriteria.setWinningPlayersBid(winningPlayersBid);
+        iterateThroughDecisionCriteria.setDecisionsAndActions(decisionsAndActions);
+        iterateThroughDecisionCriteria.setDecisionPoints(decisionPoints);
+        return iterateThroughDecisionCriteria.executeStrategy();
     }
 
     /*

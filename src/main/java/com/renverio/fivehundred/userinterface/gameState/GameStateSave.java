@@ -57,7 +57,7 @@ public class GameStateSave {
 	 * otherwise take the most recent message which can be re-executed (which 
 	 * means save the Game Message if it is not a replay of a Game Message) 
 	 */
-	public void Save() {
+	public void save() {
 		
 		AppExecutionData aed = new AppExecutionData(activity);
 		// Nothing is written when no game is in progress, so any earlier save is left as it is.

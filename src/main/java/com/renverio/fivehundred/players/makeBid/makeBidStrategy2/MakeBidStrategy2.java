@@ -21,12 +21,12 @@ public class MakeBidStrategy2 extends MakeBid {
     public Bid action() {
 
         // start from the bid of the level 1 strategy
-        MakeBid level1Bid = MakeBidFactory.create(MakeBidFactory.MAKEBID_STRATEGY_LEVEL1);
-        level1Bid.setPlayer(player);
-        level1Bid.setBidManager(bidManager);
-        level1Bid.setRuleSettings(ruleSettings);
+        MakeBid level1Strategy = MakeBidFactory.create(MakeBidFactory.MAKEBID_STRATEGY_LEVEL1);
+        level1Strategy.setPlayer(player);
+        level1Strategy.setBidManager(bidManager);
+        level1Strategy.setRuleSettings(ruleSettings);
 
-        Bid workingBid = level1Bid.action();
+        Bid workingBid = level1Strategy.action();
 
 
         // lets see if our partner made a bid.

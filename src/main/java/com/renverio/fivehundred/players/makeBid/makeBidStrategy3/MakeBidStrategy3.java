@@ -23,11 +23,11 @@ public class MakeBidStrategy3 extends MakeBid implements SuitVisitor {
     private BidEvaluator bidEvaluator;
 
     /**
-     * agressiveLevel picks the evaluation tables in BidEvaluator; any value other than
+     * aggressiveLevel picks the evaluation tables in BidEvaluator; any value other than
      * BID_AGGRESSIVE_LEVEL_2 gives the level 1 tables.
      */
-    public MakeBidStrategy3(int agressiveLevel) {
-        bidEvaluator = new BidEvaluator(agressiveLevel);
+    public MakeBidStrategy3(int aggressiveLevel) {
+        bidEvaluator = new BidEvaluator(aggressiveLevel);
 
     }
 

@@ -68,7 +68,7 @@ public class MakeBidStrategy5 extends MakeBid {
         }
 
         // Only with exactly two bidders left do we check whether to drop out.
-        if (bidManager.numberPlayersRemainingtoBid() == 2
+        if (bidManager.numberPlayersRemainingToBid() == 2
                 && !workingBid.equals(Bid.PASS)) {
             if (bidManager.isOppositionStillBidding(player)) {
                 // Misere bids are never converted to a pass
@@ -125,12 +125,12 @@ public class MakeBidStrategy5 extends MakeBid {
     }
 
     private int calculateNormalisedHandRank(HandRankType handRankType, Suit trumps) {
-        Normalise normHandRep2;
+        Normalise normalise;
 
-        normHandRep2 = NormaliseFactory.create(handRankType);
-        normHandRep2.setCardsVisitor(player);
-        normHandRep2.setTrumps(trumps);
-        return normHandRep2.calculateNormalisedRank();
+        normalise = NormaliseFactory.create(handRankType);
+        normalise.setCardsVisitor(player);
+        normalise.setTrumps(trumps);
+        return normalise.calculateNormalisedRank();
     }
 
     private HandEvaluator2 initialiseHandEvaluator2() {

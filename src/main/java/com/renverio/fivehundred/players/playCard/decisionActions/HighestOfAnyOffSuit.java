@@ -26,17 +26,17 @@ public class HighestOfAnyOffSuit extends PlayAction {
             highestOfSuit.remove(trumps);
         }
 
-        Suit tmpSuit = null;
+        Suit suitToPlay = null;
         // HashMap order is unspecified, so when several suits qualify, any one of them may be
         // picked.
         Iterator<Suit> iterator = highestOfSuit.keySet().iterator();
         if (iterator.hasNext()) {
-            tmpSuit = iterator.next();
+            suitToPlay = iterator.next();
         }
 
-        // If no off suit remains, tmpSuit stays null and null is what gets passed to the hand
+        // If no off suit remains, suitToPlay stays null and null is what gets passed to the hand
         // search.
-        return player.getCardFromAction(new IdHighestOfSuit(tmpSuit));
+        return player.getCardFromAction(new IdHighestOfSuit(suitToPlay));
     }
 
     private HashMap<Suit, Card> checkIfIHaveTheHighestCardOfAnySuit() {

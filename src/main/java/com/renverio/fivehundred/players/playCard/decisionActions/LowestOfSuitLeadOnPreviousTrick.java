@@ -17,8 +17,8 @@ public class LowestOfSuitLeadOnPreviousTrick extends PlayAction {
     {
         // Reads the counter's record of previous tricks, so on the first trick there may be no
         // lead card to take the suit from.
-        Card cardLeadOnPrevioustrick = this.evaluateCardLeadOnPreviousTrick();
-        Suit suitLeadOnPreviousTrick = cardLeadOnPrevioustrick.getEffectiveSuit();
+        Card cardLeadOnPreviousTrick = this.evaluateCardLeadOnPreviousTrick();
+        Suit suitLeadOnPreviousTrick = cardLeadOnPreviousTrick.getEffectiveSuit();
         // Matches on the effective suit, not the printed one, so the lowest card is picked by the
         // suit that actually counts.
         return player.getCardFromAction(new IdLowestOfSuit(suitLeadOnPreviousTrick));

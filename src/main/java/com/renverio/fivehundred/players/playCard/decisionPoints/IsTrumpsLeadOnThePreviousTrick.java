@@ -12,8 +12,8 @@ public class IsTrumpsLeadOnThePreviousTrick extends DecisionPointAbstract {
     @Override
     public boolean evaluate() {
         // Needs a previous trick; on the first trick the led card may be missing.
-        Card cardLeadOPreviousTrick = evaluateCardLeadOnPreviousTrick();
-        Suit suitLeadOnPreviousTrick = cardLeadOPreviousTrick.getEffectiveSuit();
+        Card cardLeadOnPreviousTrick = evaluateCardLeadOnPreviousTrick();
+        Suit suitLeadOnPreviousTrick = cardLeadOnPreviousTrick.getEffectiveSuit();
 
         return player.getTrumps().equals(suitLeadOnPreviousTrick);
     }

@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class BidEvaluator implements Serializable {
 
-    // levels that select how agressively the player bids.
+    // levels that select how aggressively the player bids.
     public static final int BID_AGGRESSIVE_LEVEL_1 = 300;
     public static final int BID_AGGRESSIVE_LEVEL_2 = 400;
     public static final int BID_AGGRESSIVE_LEVEL_3 = 500;

@@ -87,8 +87,8 @@ public class HandEvaluator2 {
             // here.
             for (int i=MAX_TRICKS_IN_A_HAND; i > -1; i--) {
 
-                double tricksWon = numHandsForARank(i, MAX_TRICKS_IN_A_HAND, handRank);
-                value = 100 * ( tricksWon / (1.0*totalForRank) );
+                double numHandsWithAtLeastITricks = numHandsForARank(i, MAX_TRICKS_IN_A_HAND, handRank);
+                value = 100 * ( numHandsWithAtLeastITricks / (1.0*totalForRank) );
 
                 if ( ( value - percentage ) >= 0 ){
                     return i;

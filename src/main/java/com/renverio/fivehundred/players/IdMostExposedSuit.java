@@ -10,7 +10,7 @@ import com.renverio.fivehundred.cardBasics.listOfCards.NumCardsOfSuit;
  * Visited once per suit; after all suits, suitToPlay holds the winning suit, or null if the player
  * holds no cards.
  */
-public class GetHighestCardFromMostExposedSuit implements SuitVisitor {
+public class IdMostExposedSuit implements SuitVisitor {
     private Player player;
     /**
      * Starts below any possible count so the first held suit is always chosen, even when nothing

@@ -7,11 +7,11 @@ import com.renverio.fivehundred.players.PlayersVisitor;
 /**
  * Gives every player the same rule settings object. Set it before the visit.
  */
-public class SetGameContants implements PlayersVisitor {
+public class SetGameConstants implements PlayersVisitor {
 
     private RuleSettings ruleSettings;
 
-    public SetGameContants() {
+    public SetGameConstants() {
     }
 
     public void setRuleSettings(RuleSettings ruleSettings) {
