@@ -87,7 +87,7 @@ public class SendStudyDataActivity extends ActionBarActivity {
             Map<String, ?> allEntries = dp.getAllEntries();
 
             // show number of entries
-            updateTextOnScreen(rootView, R.id.totalEntries, (Integer.valueOf(allEntries.size())).toString());
+            updateTextOnScreen(rootView, R.id.totalEntries, String.valueOf(allEntries.size()));
 
             Map<String, Integer> textCount = new HashMap<String, Integer>();
 

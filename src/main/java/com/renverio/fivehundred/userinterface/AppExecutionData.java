@@ -28,8 +28,7 @@ public class AppExecutionData {
         // so all such runs share one flag.
         try {
             PackageInfo pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-            Integer vc = pInfo.versionCode;
-            keyEnd = vc.toString();
+            keyEnd = Integer.toString(pInfo.versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             // keep the default key end
         }

@@ -58,7 +58,7 @@ public class MakeBidStrategy2 extends MakeBid {
 
                 // with enough supporting cards, raise the partner's bid by half of 'total', at most to 8 tricks
                 if (total > partnersLastBid.getNumTrickNeeded() / 2) {
-                    int num = (int) Math.floor(total / 2) + partnersLastBid.getNumTrickNeeded();
+                    int num = total / 2 + partnersLastBid.getNumTrickNeeded();
                     if (num > 8) {
                         num = 8;
                     }
